@@ -3,6 +3,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -13,7 +14,8 @@ import java.util.Vector;
 
 /**
  * Registry of all model objects, one Vector per class. The create, link, kill, load and save
- * operations keep these lists in step.
+ * operations keep these lists in step, and the br and ar links of ATest and BTest consistent on
+ * both sides.
  */
 public class Controller implements SystemTypes, ControllerInterface {
   Vector bonds;
@@ -28,7 +30,35 @@ public class Controller implements SystemTypes, ControllerInterface {
   Vector initialisensxs;
 
 
-  private static Controller uniqueInstance;
+    /**
+     * Each vector registers every live instance of one class. An object's position in its vector
+     * is the index used for its name in saveModel and saveXSI, so removing an element renumbers
+     * all later ones. nfunctions also holds every NSFunction and NSSFunction.
+     */
+    Vector simplexpoints = new Vector();
+    Vector nfunctions = new Vector();
+    Vector nsfunctions = new Vector();
+    Vector nssfunctions = new Vector();
+    Vector interestrates = new Vector();
+    Vector simplexs = new Vector();
+    Vector numericoptlibs = new Vector();
+    Vector initialisenss = new Vector();
+    Vector initialisensss = new Vector();
+    Vector testnss = new Vector();
+    Vector testnsss = new Vector();
+    Vector test2s = new Vector();
+
+
+  Vector atests;
+
+  Vector btests;
+
+
+    /**
+     * Created on the first call to inst(). The private constructor leaves inst() as the only way
+     * to get one, and loadModel registers into this instance.
+     */
+    private static Controller uniqueInstance;
 
   private Controller() {
     bonds = new Vector();
@@ -41,6 +71,8 @@ public class Controller implements SystemTypes, ControllerInterface {
     gaindividuals = new Vector();
     gatraits = new Vector();
     initialisensxs = new Vector();
+    atests = new Vector();
+    btests = new Vector();
   }
 
   /**
@@ -350,9 +382,33 @@ public class Controller implements SystemTypes, ControllerInterface {
     return null;
   }
 
-  public void checkCompleteness() {
 
-  }
+
+	/**
+	 * Makes every br/ar pair symmetric by adding a link found on only one side to the other side.
+	 * It calls the objects' own addar and addbr, not the Controller's.
+	 */
+	public void checkCompleteness()
+	{ for (int _i = 0; _i < atests.size(); _i++)
+	  { ATest atest_x = (ATest) atests.get(_i); 
+	    for (int _j = 0; _j < btests.size(); _j++)
+	    { BTest btest_y = (BTest) btests.get(_j); 
+
+          if (atest_x.getbr().contains(btest_y))
+          { if (btest_y.getar().contains(atest_x)) 
+            { } 
+            else 
+            { btest_y.addar(atest_x); }
+          }
+          else 
+          { if (btest_y.getar().contains(atest_x))
+            { atest_x.addbr(btest_y); }
+            else 
+            { }
+          }
+        }
+      }
+   }
 
   /**
    * Writes the text format that loadModel reads. All object lines come before all link lines,
@@ -477,6 +533,70 @@ public class Controller implements SystemTypes, ControllerInterface {
 
 
 
+		 	for (int i = 0; i < simplexpoints.size(); i++) {
+		 		SimplexPoint simplexpoint1 = (SimplexPoint) simplexpoints.get(i);
+		 		out.println("simplexpointx_" + i + " : SimplexPoint");
+		 		out.println("simplexpointx_" + i + ".dim = " + simplexpoint1.getdim());
+		 		out.println("simplexpointx_" + i + ".fval = " + simplexpoint1.getfval());
+		 	}
+		 	// nfunctions is not written as a list of its own. Its members are reached through
+		 	// nsfunctions and nssfunctions, and loading them calls addNSFunction or
+		 	// addNSSFunction, which refill nfunctions.
+		 	for (int i = 0; i < nsfunctions.size(); i++) {
+		 		NSFunction nsfunction1 = (NSFunction) nsfunctions.get(i);
+		 		out.println("nsfunctionx_" + i + " : NSFunction");
+		 	}
+		 	for (int i = 0; i < nssfunctions.size(); i++) {
+		 		NSSFunction nssfunction1 = (NSSFunction) nssfunctions.get(i);
+		 		out.println("nssfunctionx_" + i + " : NSSFunction");
+		 	}
+		 	for (int i = 0; i < interestrates.size(); i++) {
+		 		InterestRate interestrate1 = (InterestRate) interestrates.get(i);
+		 		out.println("interestratex_" + i + " : InterestRate");
+		 		out.println("interestratex_" + i + ".maturity = " + interestrate1.getmaturity());
+		 		out.println("interestratex_" + i + ".rate = " + interestrate1.getrate());
+		 	}
+		 	for (int i = 0; i < simplexs.size(); i++) {
+		 		Simplex simplex1 = (Simplex) simplexs.get(i);
+		 		out.println("simplexx_" + i + " : Simplex");
+		 		out.println("simplexx_" + i + ".dim = " + simplex1.getdim());
+		 	}
+		 	for (int i = 0; i < numericoptlibs.size(); i++) {
+		 		NumericOptLib numericoptlib1 = (NumericOptLib) numericoptlibs.get(i);
+		 		out.println("numericoptlibx_" + i + " : NumericOptLib");
+		 	}
+		 	for (int i = 0; i < initialisenss.size(); i++) {
+		 		Initialisens initialisens1 = (Initialisens) initialisenss.get(i);
+		 		out.println("initialisensx_" + i + " : Initialisens");
+		 	}
+		 	for (int i = 0; i < initialisensss.size(); i++) {
+		 		Initialisenss initialisenss1 = (Initialisenss) initialisensss.get(i);
+		 		out.println("initialisenssx_" + i + " : Initialisenss");
+		 	}
+		 	for (int i = 0; i < testnss.size(); i++) {
+		 		Testns testns1 = (Testns) testnss.get(i);
+		 		out.println("testnsx_" + i + " : Testns");
+		 	}
+		 	for (int i = 0; i < testnsss.size(); i++) {
+		 		Testnss testnss1 = (Testnss) testnsss.get(i);
+		 		out.println("testnssx_" + i + " : Testnss");
+		 	}
+		 	for (int i = 0; i < test2s.size(); i++) {
+		 		Test2 test21 = (Test2) test2s.get(i);
+		 		out.println("test2x_" + i + " : Test2");
+		 	}
+    int i_x = 0;
+		for (i_x = 0; i_x < atests.size(); i_x++)
+		{ ATest atest_x = 
+			(ATest) atests.get(i_x); 
+		  out.println("atestx_" + i_x + " : ATest");
+		} 
+
+		for (i_x = 0; i_x < btests.size(); i_x++)
+		{ BTest btest_y = 
+			(BTest) btests.get(i_x); 
+		  out.println("btestx_" + i_x + " : BTest");
+		} 
     // Link targets are numbered with indexOf in the controller lists. A linked object that was
     // never registered gets -1, and loadModel skips that line because the name was never declared.
     Bond node0 = null;
@@ -538,24 +658,111 @@ public class Controller implements SystemTypes, ControllerInterface {
         out.println("gatraitx_" + gatraits.indexOf(node7) + " : gaindividualx_" + _j + ".traits");
       }
     }
+		 	for (int i = 0; i < simplexs.size(); i++) {
+			 	List simplex_points_1 = ((Simplex) simplexs.get(i)).getpoints();
+				for (int s1 = 0; s1 < simplex_points_1.size(); s1++) {
+					// indexOf returns -1 for a linked point that is not in simplexpoints, which
+					// produces "simplexpointx_-1". loadModel finds no such name and skips that
+					// line.
+					out.println("simplexpointx_" + simplexpoints.indexOf(simplex_points_1.get(s1)) + " : simplexx_" + i + ".points");
+				}
+			 	if (((Simplex) simplexs.get(i)).getf() instanceof NSFunction) {
+			 		// f is written only when it is an NSFunction or NSSFunction. Any other
+			 		// NFunction gets no f line.
+			 		out.println("simplexx_" + i + ".f = nsfunctionx_" + nsfunctions.indexOf(((Simplex) simplexs.get(i)).getf()));
+				}
+			 	if (((Simplex) simplexs.get(i)).getf() instanceof NSSFunction) {
+			 		out.println("simplexx_" + i + ".f = nssfunctionx_" + nssfunctions.indexOf(((Simplex) simplexs.get(i)).getf()));
+				}
+				out.println("simplexx_" + i + ".mean = simplexpointx_" + simplexpoints.indexOf(((Simplex) simplexs.get(i)).getmean()));
+				out.println("simplexx_" + i + ".reflection = simplexpointx_" + simplexpoints.indexOf(((Simplex) simplexs.get(i)).getreflection()));
+		 	}
+		for (i_x = 0; i_x < atests.size(); i_x++)
+		{ ATest atest_x = 
+			(ATest) atests.get(i_x); 
+		List oldbr = atest_x.getbr(); 
+		for (int j_x = 0; j_x < oldbr.size(); j_x++)
+		{ out.println("btestx_" + btests.indexOf(oldbr.get(j_x)) + " : atestx_" + i_x + ".br"); } 
+		}
+
+		for (i_x = 0; i_x < btests.size(); i_x++)
+		{ BTest btest_y = 
+			(BTest) btests.get(i_x); 
+		List oldar = btest_y.getar(); 
+		for (int j_x = 0; j_x < oldar.size(); j_x++)
+		{ out.println("atestx_" + atests.indexOf(oldar.get(j_x)) + " : btestx_" + i_x + ".ar"); } 
+		}
+    // Self-contained: all declarations come before the link lines, and the links name only these
+    // objects. Paste anywhere in saveModel before out.close().
+    for (int _i = 0; _i < umlclasss.size(); _i++) {
+      UMLClass umlclass_x = (UMLClass) umlclasss.get(_i);
+      out.println("umlclassx_" + _i + " : UMLClass");
+      out.println("umlclassx_" + _i + ".name = \"" + umlclass_x.getname() + "\"");
+    }
+    for (int _i = 0; _i < umlmethods.size(); _i++) {
+      UMLMethod umlmethod_x = (UMLMethod) umlmethods.get(_i);
+      out.println("umlmethodx_" + _i + " : UMLMethod");
+      out.println("umlmethodx_" + _i + ".name = \"" + umlmethod_x.getname() + "\"");
+    }
+    for (int _i = 0; _i < attributes.size(); _i++) {
+      Attribute attribute_x = (Attribute) attributes.get(_i);
+      out.println("attributex_" + _i + " : Attribute");
+      out.println("attributex_" + _i + ".name = \"" + attribute_x.getname() + "\"");
+    }
+    for (int _j = 0; _j < umlclasss.size(); _j++) {
+      List feats_x = ((UMLClass) umlclasss.get(_j)).getencapsulates();
+      for (int _i = 0; _i < feats_x.size(); _i++) {
+        Object feat_x = feats_x.get(_i);
+        if (feat_x instanceof UMLMethod) {
+          out.println("umlmethodx_" + umlmethods.indexOf(feat_x) + " : umlclassx_" + _j + ".encapsulates");
+        }
+        else {
+          out.println("attributex_" + attributes.indexOf(feat_x) + " : umlclassx_" + _j + ".encapsulates");
+        }
+      }
+    }
+    // The opposite end, isEncapsulatedBy, is written too for methods and attributes (as br and ar
+    // both are), because loadModel calls the objects' own add methods and would leave it empty.
+    for (int _j = 0; _j < umlmethods.size(); _j++) {
+      UMLMethod umlmethod_x = (UMLMethod) umlmethods.get(_j);
+      List deps_x = umlmethod_x.getdataDependency();
+      for (int _i = 0; _i < deps_x.size(); _i++) {
+        out.println("attributex_" + attributes.indexOf(deps_x.get(_i)) + " : umlmethodx_" + _j + ".dataDependency");
+      }
+      deps_x = umlmethod_x.getfunctionalDependency();
+      for (int _i = 0; _i < deps_x.size(); _i++) {
+        out.println("umlmethodx_" + umlmethods.indexOf(deps_x.get(_i)) + " : umlmethodx_" + _j + ".functionalDependency");
+      }
+      List owners_x = umlmethod_x.getisEncapsulatedBy();
+      for (int _i = 0; _i < owners_x.size(); _i++) {
+        out.println("umlclassx_" + umlclasss.indexOf(owners_x.get(_i)) + " : umlmethodx_" + _j + ".isEncapsulatedBy");
+      }
+    }
+    for (int _j = 0; _j < attributes.size(); _j++) {
+      List owners_x = ((Attribute) attributes.get(_j)).getisEncapsulatedBy();
+      for (int _i = 0; _i < owners_x.size(); _i++) {
+        out.println("umlclassx_" + umlclasss.indexOf(owners_x.get(_i)) + " : attributex_" + _j + ".isEncapsulatedBy");
+      }
+    }
     out.close();
   }
+    // FACADE -- to save a model in xsi format
 
+    public void saveXSI(String filename) {
+        PrintWriter out;
+        File outF = new File(filename);
+        try {
+	        out =
+	            new PrintWriter(
+	                new BufferedWriter(
+					new FileWriter(
+					    outF ) ) );
+		} catch (Exception e) { return; }
 
-  public void saveXSI(String output) {
-
-    File file = new File(output);
-    PrintWriter out = null;
-    try {
-      out = new PrintWriter(new BufferedWriter(new FileWriter(file)));
-    }
-    catch (Exception ex) {
-      return;
-    }
-    out.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-
-    out.println("<My:model xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\">");
-
+				// Elements are grouped by list and written in registry order, so the N-th
+				// simplexpoints element is the one that "//@simplexpoints.N" refers to.
+				out.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
+				out.println("<My:model xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\">");
     Bond bond1 = null;
     for (int _i = 0; _i < bonds.size(); _i++) {
       bond1 = (Bond) bonds.get(_i);
@@ -616,98 +823,6 @@ public class Controller implements SystemTypes, ControllerInterface {
 
       out.println(" />");
     }
-
-    Sequences sequences1 = null;
-    for (int _i = 0; _i < sequencess.size(); _i++) {
-      sequences1 = (Sequences) sequencess.get(_i);
-      out.print("<sequencess xsi:type=\"My:Sequences\"");
-
-      out.println(" />");
-    }
-
-    Matrix matrix1 = null;
-    for (int _i = 0; _i < matrixs.size(); _i++) {
-      matrix1 = (Matrix) matrixs.get(_i);
-      out.print("<matrixs xsi:type=\"My:Matrix\"");
-
-      out.println(" />");
-    }
-
-    GeneticAlgorithm geneticalgorithm1 = null;
-    for (int _i = 0; _i < geneticalgorithms.size(); _i++) {
-      geneticalgorithm1 = (GeneticAlgorithm) geneticalgorithms.get(_i);
-      out.print("<geneticalgorithms xsi:type=\"My:GeneticAlgorithm\"");
-
-      out.print(" maxfitness=\"" + GeneticAlgorithm.getmaxfitness() + "\" ");
-      out.print(" maxvalue=\"" + GeneticAlgorithm.getmaxvalue() + "\" ");
-      out.print(" elitelb=\"" + GeneticAlgorithm.getelitelb() + "\" ");
-      out.print(" combinelb=\"" + GeneticAlgorithm.getcombinelb() + "\" ");
-      out.print(" mutatelb=\"" + GeneticAlgorithm.getmutatelb() + "\" ");
-
-
-      out.print(" population = \"");
-      List population1 = geneticalgorithm1.getpopulation();
-      for (int _it = 0; _it < population1.size(); _it++) {
-        out.print(" //@gaindividuals." + gaindividuals.indexOf(population1.get(_it)));
-      }
-      out.print("\"");
-
-
-      out.print(" elite = \"");
-      List elite1 = geneticalgorithm1.getelite();
-      for (int _it = 0; _it < elite1.size(); _it++) {
-        out.print(" //@gaindividuals." + gaindividuals.indexOf(elite1.get(_it)));
-      }
-      out.print("\"");
-
-
-      out.print(" recombined = \"");
-      List recombined1 = geneticalgorithm1.getrecombined();
-      for (int _it = 0; _it < recombined1.size(); _it++) {
-        out.print(" //@gaindividuals." + gaindividuals.indexOf(recombined1.get(_it)));
-      }
-      out.print("\"");
-
-
-      out.print(" mutated = \"");
-      List mutated1 = geneticalgorithm1.getmutated();
-      for (int _it = 0; _it < mutated1.size(); _it++) {
-        out.print(" //@gaindividuals." + gaindividuals.indexOf(mutated1.get(_it)));
-      }
-      out.print("\"");
-
-      out.println(" />");
-    }
-
-    GAIndividual gaindividual1 = null;
-    for (int _i = 0; _i < gaindividuals.size(); _i++) {
-      gaindividual1 = (GAIndividual) gaindividuals.get(_i);
-      out.print("<gaindividuals xsi:type=\"My:GAIndividual\"");
-
-      out.print(" fitnessval=\"" + gaindividual1.getfitnessval() + "\" ");
-
-
-      out.print(" traits = \"");
-      List traits1 = gaindividual1.gettraits();
-      for (int _it = 0; _it < traits1.size(); _it++) {
-        out.print(" //@gatraits." + gatraits.indexOf(traits1.get(_it)));
-      }
-      out.print("\"");
-
-      out.println(" />");
-    }
-
-    GATrait gatrait1 = null;
-    for (int _i = 0; _i < gatraits.size(); _i++) {
-      gatrait1 = (GATrait) gatraits.get(_i);
-      out.print("<gatraits xsi:type=\"My:GATrait\"");
-
-      out.print(" item=\"" + gatrait1.getitem() + "\" ");
-      out.print(" value=\"" + gatrait1.getvalue() + "\" ");
-
-      out.println(" />");
-    }
-
     Initialisensx initialisensx1 = null;
     for (int _i = 0; _i < initialisensxs.size(); _i++) {
       initialisensx1 = (Initialisensx) initialisensxs.get(_i);
@@ -715,10 +830,181 @@ public class Controller implements SystemTypes, ControllerInterface {
 
       out.println(" />");
     }
+		 	for (int i = 0; i < sequencess.size(); i++) {
+		 		Sequences sequences1 = (Sequences) sequencess.get(i);
+			 	out.print("<sequencess xsi:type=\"My:Sequences\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < simplexpoints.size(); i++) {
+		 		SimplexPoint simplexpoint1 = (SimplexPoint) simplexpoints.get(i);
+			 	out.print("<simplexpoints xsi:type=\"My:SimplexPoint\"");
+		 		out.print(" dim=\"" + simplexpoint1.getdim() + "\" ");
+		 		out.print(" fval=\"" + simplexpoint1.getfval() + "\" ");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < nsfunctions.size(); i++) {
+		 		NSFunction nsfunction1 = (NSFunction) nsfunctions.get(i);
+			 	out.print("<nsfunctions xsi:type=\"My:NSFunction\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < nssfunctions.size(); i++) {
+		 		NSSFunction nssfunction1 = (NSSFunction) nssfunctions.get(i);
+			 	out.print("<nssfunctions xsi:type=\"My:NSSFunction\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < interestrates.size(); i++) {
+		 		InterestRate interestrate1 = (InterestRate) interestrates.get(i);
+			 	out.print("<interestrates xsi:type=\"My:InterestRate\"");
+		 		out.print(" maturity=\"" + interestrate1.getmaturity() + "\" ");
+		 		out.print(" rate=\"" + interestrate1.getrate() + "\" ");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < simplexs.size(); i++) {
+		 		Simplex simplex1 = (Simplex) simplexs.get(i);
+			 	out.print("<simplexs xsi:type=\"My:Simplex\"");
+		 		out.print(" dim=\"" + simplex1.getdim() + "\" ");
+	 			out.print(" points = \"");
+	 			List simplex_points_0 = simplex1.getpoints();
+	 			for(int s0 = 0; s0 < simplex_points_0.size(); s0++) {
+	 				// Each reference is written as "//@simplexpoints.N" with a leading space, so a
+	 				// non-empty points value starts with a space.
+	 				out.print(" //@simplexpoints." + simplexpoints.indexOf(simplex_points_0.get(s0)));
+	 			}
+		 		out.print("\"");
+			 	if (((Simplex) simplexs.get(i)).getf() instanceof NSFunction) {
+		 			out.print(" f=\"");
+		 			out.print("//@nsfunctions." + nsfunctions.indexOf(((Simplex) simplexs.get(i)).getf()));
+		 			out.print("\"");
+				}
+			 	if (((Simplex) simplexs.get(i)).getf() instanceof NSSFunction) {
+		 			out.print(" f=\"");
+		 			out.print("//@nssfunctions." + nssfunctions.indexOf(((Simplex) simplexs.get(i)).getf()));
+		 			out.print("\"");
+				}
+	 			out.print(" mean=\"");
+	 			out.print("//@simplexpoints." + simplexpoints.indexOf(((Simplex) simplexs.get(i)).getmean()));
+	 			out.print("\"");
+	 			out.print(" reflection=\"");
+	 			out.print("//@simplexpoints." + simplexpoints.indexOf(((Simplex) simplexs.get(i)).getreflection()));
+	 			out.print("\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < numericoptlibs.size(); i++) {
+		 		NumericOptLib numericoptlib1 = (NumericOptLib) numericoptlibs.get(i);
+			 	out.print("<numericoptlibs xsi:type=\"My:NumericOptLib\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < matrixs.size(); i++) {
+		 		Matrix matrix1 = (Matrix) matrixs.get(i);
+			 	out.print("<matrixs xsi:type=\"My:Matrix\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < geneticalgorithms.size(); i++) {
+		 		GeneticAlgorithm geneticalgorithm1 = (GeneticAlgorithm) geneticalgorithms.get(i);
+			 	out.print("<geneticalgorithms xsi:type=\"My:GeneticAlgorithm\"");
+		 		out.print(" maxfitness=\"" + GeneticAlgorithm.getmaxfitness() + "\" ");
+		 		out.print(" maxvalue=\"" + GeneticAlgorithm.getmaxvalue() + "\" ");
+		 		out.print(" elitelb=\"" + GeneticAlgorithm.getelitelb() + "\" ");
+		 		out.print(" combinelb=\"" + GeneticAlgorithm.getcombinelb() + "\" ");
+		 		out.print(" mutatelb=\"" + GeneticAlgorithm.getmutatelb() + "\" ");
+	 			out.print(" population = \"");
+	 			List geneticalgorithm_population_0 = geneticalgorithm1.getpopulation();
+	 			for(int s0 = 0; s0 < geneticalgorithm_population_0.size(); s0++) {
+	 				out.print(" //@gaindividuals." + gaindividuals.indexOf(geneticalgorithm_population_0.get(s0)));
+	 			}
+		 		out.print("\"");
+	 			out.print(" elite = \"");
+	 			List geneticalgorithm_elite_0 = geneticalgorithm1.getelite();
+	 			for(int s1 = 0; s1 < geneticalgorithm_elite_0.size(); s1++) {
+	 				out.print(" //@gaindividuals." + gaindividuals.indexOf(geneticalgorithm_elite_0.get(s1)));
+	 			}
+		 		out.print("\"");
+	 			out.print(" recombined = \"");
+	 			List geneticalgorithm_recombined_0 = geneticalgorithm1.getrecombined();
+	 			for(int s2 = 0; s2 < geneticalgorithm_recombined_0.size(); s2++) {
+	 				out.print(" //@gaindividuals." + gaindividuals.indexOf(geneticalgorithm_recombined_0.get(s2)));
+	 			}
+		 		out.print("\"");
+	 			out.print(" mutated = \"");
+	 			List geneticalgorithm_mutated_0 = geneticalgorithm1.getmutated();
+	 			for(int s3 = 0; s3 < geneticalgorithm_mutated_0.size(); s3++) {
+	 				out.print(" //@gaindividuals." + gaindividuals.indexOf(geneticalgorithm_mutated_0.get(s3)));
+	 			}
+		 		out.print("\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < gaindividuals.size(); i++) {
+		 		GAIndividual gaindividual1 = (GAIndividual) gaindividuals.get(i);
+			 	out.print("<gaindividuals xsi:type=\"My:GAIndividual\"");
+		 		out.print(" fitnessval=\"" + gaindividual1.getfitnessval() + "\" ");
+	 			out.print(" traits = \"");
+	 			List gaindividual_traits_0 = gaindividual1.gettraits();
+	 			for(int s0 = 0; s0 < gaindividual_traits_0.size(); s0++) {
+	 				out.print(" //@gatraits." + gatraits.indexOf(gaindividual_traits_0.get(s0)));
+	 			}
+		 		out.print("\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < gatraits.size(); i++) {
+		 		GATrait gatrait1 = (GATrait) gatraits.get(i);
+			 	out.print("<gatraits xsi:type=\"My:GATrait\"");
+		 		out.print(" item=\"" + xmlEscape(gatrait1.getitem()) + "\" ");
+		 		out.print(" value=\"" + gatrait1.getvalue() + "\" ");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < initialisenss.size(); i++) {
+		 		Initialisens initialisens1 = (Initialisens) initialisenss.get(i);
+			 	out.print("<initialisenss xsi:type=\"My:Initialisens\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < initialisensss.size(); i++) {
+		 		Initialisenss initialisenss1 = (Initialisenss) initialisensss.get(i);
+			 	out.print("<initialisensss xsi:type=\"My:Initialisenss\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < testnss.size(); i++) {
+		 		Testns testns1 = (Testns) testnss.get(i);
+			 	out.print("<testnss xsi:type=\"My:Testns\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < testnsss.size(); i++) {
+		 		Testnss testnss1 = (Testnss) testnsss.get(i);
+			 	out.print("<testnsss xsi:type=\"My:Testnss\"");
+				out.println(" />");
+			}
+		 	for (int i = 0; i < test2s.size(); i++) {
+		 		Test2 test21 = (Test2) test2s.get(i);
+			 	out.print("<test2s xsi:type=\"My:Test2\"");
+				out.println(" />");
+			}
+		for (int i_x = 0; i_x < atests.size(); i_x++)
+		{ ATest atest_x = 
+			(ATest) atests.get(i_x); 
+		  out.print("<atests xsi:type=\"My:ATest\""); 
+		  out.print(" br = \"");
 
-    out.println("</My:model>");
-    out.close();
-  }
+		  List oldbr = atest_x.getbr();
+		  for (int j_y = 0; j_y < oldbr.size(); j_y++)
+		  { out.print(" //@btests." + btests.indexOf(oldbr.get(j_y))); } 
+		  out.print("\"");
+		  out.println(" />");
+		} 
+
+		for (int i_y = 0; i_y < btests.size(); i_y++)
+		{ BTest btest_y = 
+			(BTest) btests.get(i_y); 
+		  out.print("<btests xsi:type=\"My:BTest\""); 
+		  out.print(" ar = \"");
+
+		  List oldar = btest_y.getar();
+		  for (int i_x = 0; i_x < oldar.size(); i_x++)
+		  { out.print(" //@atests." + atests.indexOf(oldar.get(i_x))); } 
+		  out.print("\"");
+		  out.println(" />");
+		} 
+        out.println("</My:model>");
+        out.close();
+    }
 
 
   public void addBond(Bond x) {
@@ -737,9 +1023,13 @@ public class Controller implements SystemTypes, ControllerInterface {
     initialisedurationss.add(x);
   }
 
-  public void addSequences(Sequences x) {
-    sequencess.add(x);
-  }
+    /*
+     * simple object creation and linking
+     */
+
+	public void addSequences(Sequences new1) {
+		sequencess.add(new1);
+	}
 
   public void addMatrix(Matrix x) {
     matrixs.add(x);
@@ -861,17 +1151,20 @@ public class Controller implements SystemTypes, ControllerInterface {
     return result;
   }
 
-  public void createAllSequences(List list) {
-    Sequences value1 = null;
-    for (int i = 0; i < list.size(); i++) {
-      value1 = (Sequences) list.get(i);
-      if (value1 == null) {
-        value1 = new Sequences();
-      }
-      list.set(i, value1);
-      addSequences(value1);
-    }
-  }
+	/**
+	 * Null slots are filled with fresh objects and written back into the caller's list, so the
+	 * list must support set. Every element is registered, even one already in the registry, which
+	 * would then be listed twice.
+	 */
+	public void createAllSequences(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			Sequences sequences1 = (Sequences) new1.get(i);
+			if (sequences1 == null) sequences1 = new Sequences();
+			new1.set(i,sequences1);
+			addSequences(sequences1);
+		}
+	}
 
   public Sequences createSequences() {
     Sequences result = new Sequences();
@@ -909,24 +1202,36 @@ public class Controller implements SystemTypes, ControllerInterface {
     }
   }
 
-  /**
-   * The five setters used here are the per-instance forms, so the class-level values are left as
-   * they were.
-   */
-  public GeneticAlgorithm createGeneticAlgorithm() {
-    GeneticAlgorithm result = new GeneticAlgorithm();
-    addGeneticAlgorithm(result);
-    setmaxfitness(result, 0.0);
-    setmaxvalue(result, 0.0);
-    setelitelb(result, 0.0);
-    setcombinelb(result, 0.0);
-    setmutatelb(result, 0.0);
-    setpopulation(result, new Vector());
-    setelite(result, new Vector());
-    setrecombined(result, new Vector());
-    setmutated(result, new Vector());
-    return result;
-  }
+	/**
+	 * Every numeric field starts at 0.0, and all four role lists start empty. The setters used
+	 * here change only this instance, not the class-wide defaults.
+	 */
+	public GeneticAlgorithm createGeneticAlgorithm() {
+		GeneticAlgorithm geneticalgorithm1 = new GeneticAlgorithm();
+		addGeneticAlgorithm(geneticalgorithm1);
+	 	setmaxfitness(geneticalgorithm1,0.0);
+
+	 	setmaxvalue(geneticalgorithm1,0.0);
+
+	 	setelitelb(geneticalgorithm1,0.0);
+
+	 	setcombinelb(geneticalgorithm1,0.0);
+
+	 	setmutatelb(geneticalgorithm1,0.0);
+
+		List geneticalgorithm_population_1 = new Vector();
+		setpopulation(geneticalgorithm1,geneticalgorithm_population_1);
+
+		List geneticalgorithm_elite_3 = new Vector();
+		setelite(geneticalgorithm1,geneticalgorithm_elite_3);
+
+		List geneticalgorithm_recombined_5 = new Vector();
+		setrecombined(geneticalgorithm1,geneticalgorithm_recombined_5);
+
+		List geneticalgorithm_mutated_7 = new Vector();
+		setmutated(geneticalgorithm1,geneticalgorithm_mutated_7);
+	 	return geneticalgorithm1;
+	}
 
   public void createAllGAIndividual(List list) {
     GAIndividual value1 = null;
@@ -940,13 +1245,15 @@ public class Controller implements SystemTypes, ControllerInterface {
     }
   }
 
-  public GAIndividual createGAIndividual() {
-    GAIndividual result = new GAIndividual();
-    addGAIndividual(result);
-    setfitnessval(result, 0.0);
-    settraits(result, new Vector());
-    return result;
-  }
+	public GAIndividual createGAIndividual() {
+		GAIndividual gaindividual1 = new GAIndividual();
+		addGAIndividual(gaindividual1);
+	 	setfitnessval(gaindividual1,0.0);
+
+		List gaindividual_traits_1 = new Vector();
+		settraits(gaindividual1,gaindividual_traits_1);
+	 	return gaindividual1;
+	}
 
   public void createAllGATrait(List list) {
     GATrait value1 = null;
@@ -960,13 +1267,17 @@ public class Controller implements SystemTypes, ControllerInterface {
     }
   }
 
-  public GATrait createGATrait() {
-    GATrait result = new GATrait();
-    addGATrait(result);
-    setitem(result, "");
-    setvalue(result, 0.0);
-    return result;
-  }
+	/**
+	 * Defaults are an empty item and value 0.0.
+	 */
+	public GATrait createGATrait() {
+		GATrait gatrait1 = new GATrait();
+		addGATrait(gatrait1);
+	 	setitem(gatrait1,"");
+
+	 	setvalue(gatrait1,0.0);
+	 	return gatrait1;
+	}
 
   public void createAllInitialisensx(List list) {
     Initialisensx value1 = null;
@@ -1160,70 +1471,84 @@ public class Controller implements SystemTypes, ControllerInterface {
   }
 
 
-
-
-  /**
-   * Sets the class-level value, then each registered algorithm's local copy. An algorithm created
-   * afterwards does not receive the local copy from this call.
-   */
-  public void setmaxfitness(double p) {
-    GeneticAlgorithm.setmaxfitness(p);
-    for (int i0 = 0; i0 < geneticalgorithms.size(); i0++) {
-      setmaxfitness((GeneticAlgorithm) geneticalgorithms.get(i0), p);
-    }
-  }
+	/**
+	 * Sets the class-wide default first, then each registered algorithm's own copy. Algorithms
+	 * created afterwards get only the class-wide value, which is also the one saveModel writes.
+	 */
+	public void setmaxfitness(double updated) {
+		// set the static default value
+		GeneticAlgorithm.setmaxfitness(updated);
+		//now set the non static variables too
+		for (int i = 0; i < geneticalgorithms.size(); i++)
+	 	{
+			GeneticAlgorithm geneticalgorithm1 = (GeneticAlgorithm) geneticalgorithms.get(i);
+	 		setmaxfitness(geneticalgorithm1,updated);
+		}
+	}
 
   public void setmaxfitness(GeneticAlgorithm s, double p) {
     s.localSetmaxfitness(p);
   }
 
 
-
-  public void setmaxvalue(double p) {
-    GeneticAlgorithm.setmaxvalue(p);
-    for (int i0 = 0; i0 < geneticalgorithms.size(); i0++) {
-      setmaxvalue((GeneticAlgorithm) geneticalgorithms.get(i0), p);
-    }
-  }
+	public void setmaxvalue(double updated) {
+		// set the static default value
+		GeneticAlgorithm.setmaxvalue(updated);
+		//now set the non static variables too
+		for (int i = 0; i < geneticalgorithms.size(); i++)
+	 	{
+			GeneticAlgorithm geneticalgorithm1 = (GeneticAlgorithm) geneticalgorithms.get(i);
+	 		setmaxvalue(geneticalgorithm1,updated);
+		}
+	}
 
   public void setmaxvalue(GeneticAlgorithm s, double p) {
     s.localSetmaxvalue(p);
   }
 
 
-
-  public void setelitelb(double p) {
-    GeneticAlgorithm.setelitelb(p);
-    for (int i0 = 0; i0 < geneticalgorithms.size(); i0++) {
-      setelitelb((GeneticAlgorithm) geneticalgorithms.get(i0), p);
-    }
-  }
+	public void setelitelb(double updated) {
+		// set the static default value
+		GeneticAlgorithm.setelitelb(updated);
+		//now set the non static variables too
+		for (int i = 0; i < geneticalgorithms.size(); i++)
+	 	{
+			GeneticAlgorithm geneticalgorithm1 = (GeneticAlgorithm) geneticalgorithms.get(i);
+	 		setelitelb(geneticalgorithm1,updated);
+		}
+	}
 
   public void setelitelb(GeneticAlgorithm s, double p) {
     s.localSetelitelb(p);
   }
 
 
-
-  public void setcombinelb(double p) {
-    GeneticAlgorithm.setcombinelb(p);
-    for (int i0 = 0; i0 < geneticalgorithms.size(); i0++) {
-      setcombinelb((GeneticAlgorithm) geneticalgorithms.get(i0), p);
-    }
-  }
+	public void setcombinelb(double updated) {
+		// set the static default value
+		GeneticAlgorithm.setcombinelb(updated);
+		//now set the non static variables too
+		for (int i = 0; i < geneticalgorithms.size(); i++)
+	 	{
+			GeneticAlgorithm geneticalgorithm1 = (GeneticAlgorithm) geneticalgorithms.get(i);
+	 		setcombinelb(geneticalgorithm1,updated);
+		}
+	}
 
   public void setcombinelb(GeneticAlgorithm s, double p) {
     s.localSetcombinelb(p);
   }
 
 
-
-  public void setmutatelb(double p) {
-    GeneticAlgorithm.setmutatelb(p);
-    for (int i0 = 0; i0 < geneticalgorithms.size(); i0++) {
-      setmutatelb((GeneticAlgorithm) geneticalgorithms.get(i0), p);
-    }
-  }
+	public void setmutatelb(double updated) {
+		// set the static default value
+		GeneticAlgorithm.setmutatelb(updated);
+		//now set the non static variables too
+		for (int i = 0; i < geneticalgorithms.size(); i++)
+	 	{
+			GeneticAlgorithm geneticalgorithm1 = (GeneticAlgorithm) geneticalgorithms.get(i);
+	 		setmutatelb(geneticalgorithm1,updated);
+		}
+	}
 
   public void setmutatelb(GeneticAlgorithm s, double p) {
     s.localSetmutatelb(p);
@@ -1248,19 +1573,18 @@ public class Controller implements SystemTypes, ControllerInterface {
 
     self.setpopulation(s);
   }
-
-  /**
-   * Makes no change when s is already present. Otherwise GeneticAlgorithm.removeAllpopulation runs
-   * over every algorithm first.
-   */
-  public void addpopulation(GeneticAlgorithm self, GAIndividual s) {
-    if (self.getpopulation().contains(s)) {
-      return;
-    }
-    GeneticAlgorithm.removeAllpopulation(geneticalgorithms, s);
-
-    self.addpopulation(s);
-  }
+	/**
+	 * If the individual is already present, nothing happens: no duplicate is added and nothing is
+	 * reordered. Otherwise it is first passed to removeAllpopulation over every registered
+	 * algorithm, then added here.
+	 */
+	public void addpopulation(GeneticAlgorithm geneticalgorithm1, GAIndividual updated) {
+		// routines to handle uniqueness
+		List local = geneticalgorithm1.getpopulation();
+		if (local.contains(updated)) return;
+		GeneticAlgorithm.removeAllpopulation(geneticalgorithms,updated);
+		geneticalgorithm1.addpopulation(updated);
+	}
 
   public void removepopulation(GeneticAlgorithm self, GAIndividual s) {
     self.removepopulation(s);
@@ -1292,13 +1616,16 @@ public class Controller implements SystemTypes, ControllerInterface {
   public void setelite(GeneticAlgorithm self, List s) {
     self.setelite(s);
   }
-
-  public void addelite(GeneticAlgorithm self, GAIndividual s) {
-    if (self.getelite().contains(s)) {
-      return;
-    }
-    self.addelite(s);
-  }
+	/**
+	 * Duplicates within this one elite list are refused. The same individual may still sit in the
+	 * elite lists of several algorithms, or in both population and elite.
+	 */
+	public void addelite(GeneticAlgorithm geneticalgorithm1, GAIndividual updated) {
+		// routines to handle uniqueness
+		List local = geneticalgorithm1.getelite();
+		if (local.contains(updated)) return;
+		geneticalgorithm1.addelite(updated);
+	}
 
   public void removeelite(GeneticAlgorithm self, GAIndividual s) {
     self.removeelite(s);
@@ -1411,10 +1738,12 @@ public class Controller implements SystemTypes, ControllerInterface {
     self.settraits(index, s);
   }
 
-  public void addtraits(GAIndividual self, GATrait s) {
-
-    self.addtraits(s);
-  }
+	/**
+	 * There is no duplicate check here, so adding the same trait twice lists it twice.
+	 */
+	public void addtraits(GAIndividual gaindividual1, GATrait updated) {
+		gaindividual1.addtraits(updated);
+	}
 
   public void removetraits(GAIndividual self, GATrait s) {
     self.removetraits(s);
@@ -1563,16 +1892,17 @@ public class Controller implements SystemTypes, ControllerInterface {
     return result;
   }
 
-  public List AllGAIndividualcombine(List list, GAIndividual param1) {
-    List result = new Vector();
-    GAIndividual value = null;
-
-    for (int i = 0; i < list.size(); i++) {
-      value = (GAIndividual) list.get(i);
-      result.add(value.combine(param1));
-    }
-    return result;
-  }
+	/**
+	 * Each element is combined with the same g2. The results are collected in input order.
+	 */
+	public List AllGAIndividualcombine(List all, GAIndividual g2) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			GAIndividual gaindividual1 = (GAIndividual) all.get(i);
+			methodResults.add(gaindividual1.combine(g2));
+		}
+		return methodResults;
+	}
 
   public List AllGAIndividualmutate(List list) {
     List result = new Vector();
@@ -1689,11 +2019,12 @@ public class Controller implements SystemTypes, ControllerInterface {
     initialisedurationss.remove(self);
   }
 
-  public void killAllSequences(List systemlist) {
-    for (int i = 0; i < systemlist.size(); i++) {
-      killSequences((Sequences) systemlist.get(i));
-    }
-  }
+	public void killAllSequences(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killSequences((Sequences) all.get(i));
+		}
+	}
 
   public void killSequences(Sequences self) {
     if (self == null) {
@@ -1702,11 +2033,12 @@ public class Controller implements SystemTypes, ControllerInterface {
     sequencess.remove(self);
   }
 
-  public void killAllMatrix(List systemlist) {
-    for (int i = 0; i < systemlist.size(); i++) {
-      killMatrix((Matrix) systemlist.get(i));
-    }
-  }
+	public void killAllMatrix(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killMatrix((Matrix) all.get(i));
+		}
+	}
 
   public void killMatrix(Matrix self) {
     if (self == null) {
@@ -1715,11 +2047,12 @@ public class Controller implements SystemTypes, ControllerInterface {
     matrixs.remove(self);
   }
 
-  public void killAllGeneticAlgorithm(List systemlist) {
-    for (int i = 0; i < systemlist.size(); i++) {
-      killGeneticAlgorithm((GeneticAlgorithm) systemlist.get(i));
-    }
-  }
+	public void killAllGeneticAlgorithm(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killGeneticAlgorithm((GeneticAlgorithm) all.get(i));
+		}
+	}
 
   public void killGeneticAlgorithm(GeneticAlgorithm self) {
     if (self == null) {
@@ -1728,11 +2061,12 @@ public class Controller implements SystemTypes, ControllerInterface {
     geneticalgorithms.remove(self);
   }
 
-  public void killAllGAIndividual(List systemlist) {
-    for (int i = 0; i < systemlist.size(); i++) {
-      killGAIndividual((GAIndividual) systemlist.get(i));
-    }
-  }
+	public void killAllGAIndividual(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killGAIndividual((GAIndividual) all.get(i));
+		}
+	}
 
   /**
    * Detaches the individual from all four roles of every algorithm; its traits stay registered.
@@ -1791,11 +2125,12 @@ public class Controller implements SystemTypes, ControllerInterface {
 
   }
 
-  public void killAllGATrait(List systemlist) {
-    for (int i = 0; i < systemlist.size(); i++) {
-      killGATrait((GATrait) systemlist.get(i));
-    }
-  }
+	public void killAllGATrait(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killGATrait((GATrait) all.get(i));
+		}
+	}
 
   /**
    * Unregisters the trait and detaches it from every individual that lists it.
@@ -1920,6 +2255,1544 @@ public class Controller implements SystemTypes, ControllerInterface {
     }
     catch (ClassNotFoundException e) {
       throw new NoClassDefFoundError(e.getMessage());
+    }
+  }
+
+    // escapes characters that would break an XML attribute value
+    static String xmlEscape(Object value) {
+        String s = String.valueOf(value);
+        // "&" is replaced first, because replacing it later would turn the "&" of "&lt;" and
+        // "&quot;" into "&amp;". For example, a<b&"c" becomes a&lt;b&amp;&quot;c&quot;. ">" and
+        // "'" are left as they are, since neither ends a double-quoted attribute. A null value
+        // becomes the text "null".
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+    }
+
+	public void addSimplexPoint(SimplexPoint new1) {
+		simplexpoints.add(new1);
+	}
+
+	public void addNFunction(NFunction new1) {
+		nfunctions.add(new1);
+	}
+
+	/**
+	 * Registers the function in both nsfunctions and nfunctions, so the general list covers every
+	 * subtype. killNSFunction removes it from both.
+	 */
+	public void addNSFunction(NSFunction new1) {
+		nsfunctions.add(new1);
+		addNFunction(new1);
+	}
+
+	public void addNSSFunction(NSSFunction new1) {
+		nssfunctions.add(new1);
+		addNFunction(new1);
+	}
+
+	public void addInterestRate(InterestRate new1) {
+		interestrates.add(new1);
+	}
+
+	public void addSimplex(Simplex new1) {
+		simplexs.add(new1);
+	}
+
+	public void addNumericOptLib(NumericOptLib new1) {
+		numericoptlibs.add(new1);
+	}
+
+	public void addInitialisens(Initialisens new1) {
+		initialisenss.add(new1);
+	}
+
+	public void addInitialisenss(Initialisenss new1) {
+		initialisensss.add(new1);
+	}
+
+	public void addTestns(Testns new1) {
+		testnss.add(new1);
+	}
+
+	public void addTestnss(Testnss new1) {
+		testnsss.add(new1);
+	}
+
+	public void addTest2(Test2 new1) {
+		test2s.add(new1);
+	}
+
+	public void createAllSimplexPoint(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			SimplexPoint simplexpoint1 = (SimplexPoint) new1.get(i);
+			if (simplexpoint1 == null) simplexpoint1 = new SimplexPoint();
+			new1.set(i,simplexpoint1);
+			addSimplexPoint(simplexpoint1);
+		}
+	}
+
+	/**
+	 * Defaults are an empty coords list, dim 0 and fval 0.0.
+	 */
+	public SimplexPoint createSimplexPoint() {
+		SimplexPoint simplexpoint1 = new SimplexPoint();
+		addSimplexPoint(simplexpoint1);
+		Vector simplexpoint_coords_1 = new Vector();
+		setcoords(simplexpoint1,simplexpoint_coords_1);
+
+	 	setdim(simplexpoint1,0);
+
+	 	setfval(simplexpoint1,0.0);
+	 	return simplexpoint1;
+	}
+
+	public void createAllNSFunction(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			NSFunction nsfunction1 = (NSFunction) new1.get(i);
+			if (nsfunction1 == null) nsfunction1 = new NSFunction();
+			new1.set(i,nsfunction1);
+			addNSFunction(nsfunction1);
+		}
+	}
+
+	public NSFunction createNSFunction() {
+		NSFunction nsfunction1 = new NSFunction();
+		addNSFunction(nsfunction1);
+	 	return nsfunction1;
+	}
+
+	public void createAllNSSFunction(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			NSSFunction nssfunction1 = (NSSFunction) new1.get(i);
+			if (nssfunction1 == null) nssfunction1 = new NSSFunction();
+			new1.set(i,nssfunction1);
+			addNSSFunction(nssfunction1);
+		}
+	}
+
+	public NSSFunction createNSSFunction() {
+		NSSFunction nssfunction1 = new NSSFunction();
+		addNSSFunction(nssfunction1);
+	 	return nssfunction1;
+	}
+
+	public void createAllInterestRate(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			InterestRate interestrate1 = (InterestRate) new1.get(i);
+			if (interestrate1 == null) interestrate1 = new InterestRate();
+			new1.set(i,interestrate1);
+			addInterestRate(interestrate1);
+		}
+	}
+
+	/**
+	 * Defaults are maturity 0.0 and rate 0.0.
+	 */
+	public InterestRate createInterestRate() {
+		InterestRate interestrate1 = new InterestRate();
+		addInterestRate(interestrate1);
+	 	setmaturity(interestrate1,0.0);
+
+	 	setrate(interestrate1,0.0);
+	 	return interestrate1;
+	}
+
+	public void createAllSimplex(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			Simplex simplex1 = (Simplex) new1.get(i);
+			if (simplex1 == null) simplex1 = new Simplex();
+			new1.set(i,simplex1);
+			addSimplex(simplex1);
+		}
+	}
+
+	/**
+	 * The constructor already receives f, mean and reflection. The setf, setmean and setreflection
+	 * calls below skip the assignment when the same object is already held. points is replaced by
+	 * a new empty list, and dim starts at 0.
+	 */
+	public Simplex createSimplex(NFunction fIn,SimplexPoint xOut,SimplexPoint yOut) {
+		Simplex simplex1 = new Simplex(fIn,xOut,yOut);
+		addSimplex(simplex1);
+	 	setdim(simplex1,0);
+
+		List simplex_points_1 = new Vector();
+		setpoints(simplex1,simplex_points_1);
+
+	 	setf(simplex1,fIn);
+
+	 	setmean(simplex1,xOut);
+
+	 	setreflection(simplex1,yOut);
+	 	return simplex1;
+	}
+
+	public void createAllNumericOptLib(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			NumericOptLib numericoptlib1 = (NumericOptLib) new1.get(i);
+			if (numericoptlib1 == null) numericoptlib1 = new NumericOptLib();
+			new1.set(i,numericoptlib1);
+			addNumericOptLib(numericoptlib1);
+		}
+	}
+
+	public NumericOptLib createNumericOptLib() {
+		NumericOptLib numericoptlib1 = new NumericOptLib();
+		addNumericOptLib(numericoptlib1);
+	 	return numericoptlib1;
+	}
+
+	public void createAllInitialisens(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			Initialisens initialisens1 = (Initialisens) new1.get(i);
+			if (initialisens1 == null) initialisens1 = new Initialisens();
+			new1.set(i,initialisens1);
+			addInitialisens(initialisens1);
+		}
+	}
+
+	public Initialisens createInitialisens() {
+		Initialisens initialisens1 = new Initialisens();
+		addInitialisens(initialisens1);
+	 	return initialisens1;
+	}
+
+	public void createAllInitialisenss(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			Initialisenss initialisenss1 = (Initialisenss) new1.get(i);
+			if (initialisenss1 == null) initialisenss1 = new Initialisenss();
+			new1.set(i,initialisenss1);
+			addInitialisenss(initialisenss1);
+		}
+	}
+
+	public Initialisenss createInitialisenss() {
+		Initialisenss initialisenss1 = new Initialisenss();
+		addInitialisenss(initialisenss1);
+	 	return initialisenss1;
+	}
+
+	public void createAllTestns(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			Testns testns1 = (Testns) new1.get(i);
+			if (testns1 == null) testns1 = new Testns();
+			new1.set(i,testns1);
+			addTestns(testns1);
+		}
+	}
+
+	public Testns createTestns() {
+		Testns testns1 = new Testns();
+		addTestns(testns1);
+	 	return testns1;
+	}
+
+	public void createAllTestnss(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			Testnss testnss1 = (Testnss) new1.get(i);
+			if (testnss1 == null) testnss1 = new Testnss();
+			new1.set(i,testnss1);
+			addTestnss(testnss1);
+		}
+	}
+
+	public Testnss createTestnss() {
+		Testnss testnss1 = new Testnss();
+		addTestnss(testnss1);
+	 	return testnss1;
+	}
+
+	public void createAllTest2(List new1) {
+		for (int i = 0; i < new1.size(); i++)
+	 	{
+			Test2 test21 = (Test2) new1.get(i);
+			if (test21 == null) test21 = new Test2();
+			new1.set(i,test21);
+			addTest2(test21);
+		}
+	}
+
+	public Test2 createTest2() {
+		Test2 test21 = new Test2();
+		addTest2(test21);
+	 	return test21;
+	}
+
+	/*
+	 * Attribute and role setters
+	 */
+
+	public void setcoords(SimplexPoint simplexpoint1, List updated) {
+		simplexpoint1.setcoords(updated);
+	}
+
+
+	public void setdim(SimplexPoint simplexpoint1, int updated) {
+		simplexpoint1.setdim(updated);
+	}
+
+
+	public void setfval(SimplexPoint simplexpoint1, double updated) {
+		simplexpoint1.setfval(updated);
+	}
+
+
+	public void setmaturity(InterestRate interestrate1, double updated) {
+		interestrate1.setmaturity(updated);
+	}
+
+
+	public void setrate(InterestRate interestrate1, double updated) {
+		interestrate1.setrate(updated);
+	}
+
+
+	public void setdim(Simplex simplex1, int updated) {
+		simplex1.setdim(updated);
+	}
+
+	/**
+	 * Points not already in this simplex are passed to Simplex.removeAllpoints over every
+	 * registered simplex before the list is replaced. Points already present are not passed.
+	 */
+	public void setpoints(Simplex simplex1, List updated) {
+		// routines to handle uniqueness
+		List current = simplex1.getpoints();
+		for (int i = 0; i < updated.size(); i++) {
+			SimplexPoint item = (SimplexPoint) updated.get(i);
+			if (!current.contains(item)) {
+				Simplex.removeAllpoints(simplexs,item);
+			}
+		}
+		simplex1.setpoints(updated);
+	}
+
+	public void setpoints(Simplex simplex1, int i, SimplexPoint updated) {
+		simplex1.setpoints(i,updated);
+	}
+
+	/**
+	 * Unlike setpoints, this always calls removeAllpoints first, even when the point is already in
+	 * this simplex, and then adds it.
+	 */
+	public void addpoints(Simplex simplex1, SimplexPoint updated) {
+		// routines to handle uniqueness
+		Simplex.removeAllpoints(simplexs,updated);
+		simplex1.addpoints(updated);
+	}
+	public void removepoints(Simplex simplex1, SimplexPoint deleted) {
+		simplex1.removepoints(deleted);
+	}
+	public void unionpoints(Simplex simplex1, List updated) {
+		for (int i = 0; i < updated.size(); i++) {
+			addpoints(simplex1,(SimplexPoint) updated.get(i));
+		}
+	}
+	public void subtractpoints(Simplex simplex1, List updated) {
+		for (int i = 0; i < updated.size(); i++) {
+			removepoints(simplex1,(SimplexPoint) updated.get(i));
+		}
+	}
+
+	/**
+	 * Assigning the object already held does nothing.
+	 */
+	public void setf(Simplex simplex1, NFunction updated) {
+		// ensure that the current 1 is not re assigned
+		if (simplex1.getf() == updated) return;
+
+		simplex1.setf(updated);
+	}
+
+
+	public void setmean(Simplex simplex1, SimplexPoint updated) {
+		// ensure that the current 1 is not re assigned
+		if (simplex1.getmean() == updated) return;
+
+		simplex1.setmean(updated);
+	}
+
+
+	public void setreflection(Simplex simplex1, SimplexPoint updated) {
+		// ensure that the current 1 is not re assigned
+		if (simplex1.getreflection() == updated) return;
+
+		simplex1.setreflection(updated);
+	}
+
+	/**
+	 * Returns one Double per element, in the order of all. An empty input gives an empty list.
+	 */
+	public List AllNFunctionapply(List all, SimplexPoint p1) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			NFunction nfunction1 = (NFunction) all.get(i);
+			methodResults.add(new Double (nfunction1.apply(p1)));
+		}
+		return methodResults;
+	}
+
+
+	public List AllNSFunctionapply(List all, SimplexPoint p1) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			NSFunction nsfunction1 = (NSFunction) all.get(i);
+			methodResults.add(new Double (nsfunction1.apply(p1)));
+		}
+		return methodResults;
+	}
+
+
+	public List AllNSSFunctionapply(List all, SimplexPoint p1) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			NSSFunction nssfunction1 = (NSSFunction) all.get(i);
+			methodResults.add(new Double (nssfunction1.apply(p1)));
+		}
+		return methodResults;
+	}
+
+	public boolean sortPoints(Simplex simplex1) {
+		return simplex1.sortPoints();
+	}
+
+	public List AllSimplexsortPoints(List all) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			// Returns one Boolean per simplex, in input order, each the result of sortPoints.
+			methodResults.add(new Boolean (sortPoints(simplex1)));
+		}
+		return methodResults;
+	}
+
+	public List AllSimplexdiameter(List all) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			methodResults.add(new Double (simplex1.diameter()));
+		}
+		return methodResults;
+	}
+
+	public void initialise(Simplex simplex1, SimplexPoint sin) {
+		simplex1.initialise(sin);
+	}
+
+	/**
+	 * Runs initialise on every element in order. The returned list is always empty.
+	 */
+	public List AllSimplexinitialise(List all, SimplexPoint sin) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			initialise(simplex1, sin);
+		}
+		return methodResults;
+	}
+
+	public void computeMeanReflection(Simplex simplex1) {
+		simplex1.computeMeanReflection();
+	}
+
+	/**
+	 * Runs computeMeanReflection on every element in order. The returned list is always empty.
+	 */
+	public List AllSimplexcomputeMeanReflection(List all) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			computeMeanReflection(simplex1);
+		}
+		return methodResults;
+	}
+
+	public void expand(Simplex simplex1) {
+		simplex1.expand();
+	}
+
+	public List AllSimplexexpand(List all) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			expand(simplex1);
+		}
+		return methodResults;
+	}
+
+	public void shrink(Simplex simplex1, SimplexPoint sin) {
+		simplex1.shrink(sin);
+	}
+
+	public List AllSimplexshrink(List all, SimplexPoint sin) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			shrink(simplex1, sin);
+		}
+		return methodResults;
+	}
+
+	public void contractInside(Simplex simplex1, SimplexPoint sin) {
+		simplex1.contractInside(sin);
+	}
+
+	public List AllSimplexcontractInside(List all, SimplexPoint sin) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			contractInside(simplex1, sin);
+		}
+		return methodResults;
+	}
+
+	public void contractOutside(Simplex simplex1, SimplexPoint sin) {
+		simplex1.contractOutside(sin);
+	}
+
+	public List AllSimplexcontractOutside(List all, SimplexPoint sin) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			contractOutside(simplex1, sin);
+		}
+		return methodResults;
+	}
+
+	public void contract(Simplex simplex1) {
+		simplex1.contract();
+	}
+
+	public List AllSimplexcontract(List all) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			contract(simplex1);
+		}
+		return methodResults;
+	}
+
+	public void reflectExpand(Simplex simplex1) {
+		simplex1.reflectExpand();
+	}
+
+	public List AllSimplexreflectExpand(List all) {
+		Vector methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			reflectExpand(simplex1);
+		}
+		return methodResults;
+	}
+
+	public List AllSimplexiterate(List all, double el) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			Simplex simplex1 = (Simplex) all.get(i);
+			// Adds whatever iterate returns for each simplex, in input order.
+			methodResults.add(simplex1.iterate(el));
+		}
+		return methodResults;
+	}
+
+	public void initialisens2(GeneticAlgorithm geneticalgorithm1, double a,InterestRate p1,InterestRate p2,InterestRate p3,List rs,double rstar) {
+		geneticalgorithm1.initialisens2(  a, p1, p2, p3, rs, rstar);
+	}
+
+	public void initialisens2outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisens2outer();
+	}
+
+	public void initialisens3(GeneticAlgorithm geneticalgorithm1, int i) {
+		geneticalgorithm1.initialisens3(  i);
+	}
+
+	public void initialisens3outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisens3outer();
+	}
+
+	public void initialisens4(GeneticAlgorithm geneticalgorithm1, GAIndividual ga) {
+		geneticalgorithm1.initialisens4(  ga);
+	}
+
+	public void initialisens4outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisens4outer();
+	}
+
+	public void initialisens5(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisens5();
+	}
+
+	public void initialisens6(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisens6();
+	}
+
+	public void initialisenss2(GeneticAlgorithm geneticalgorithm1, double a,InterestRate p0,InterestRate p1,InterestRate p2,InterestRate p3,List rs,double rstar,List p1s,List p2s) {
+		geneticalgorithm1.initialisenss2(  a, p0, p1, p2, p3, rs, rstar, p1s, p2s);
+	}
+
+	public void initialisenss2outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisenss2outer();
+	}
+
+	public void initialisenss3(GeneticAlgorithm geneticalgorithm1, int i) {
+		geneticalgorithm1.initialisenss3(  i);
+	}
+
+	public void initialisenss3outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisenss3outer();
+	}
+
+	public void initialisenss4(GeneticAlgorithm geneticalgorithm1, GAIndividual ga) {
+		geneticalgorithm1.initialisenss4(  ga);
+	}
+
+	public void initialisenss4outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisenss4outer();
+	}
+
+	public void initialisenss5(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisenss5();
+	}
+
+	public void initialisenss6(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.initialisenss6();
+	}
+
+	public void testns1(GeneticAlgorithm geneticalgorithm1, GAIndividual ga) {
+		geneticalgorithm1.testns1(  ga);
+	}
+
+	public void testns1outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.testns1outer();
+	}
+
+	public void testnss1(GeneticAlgorithm geneticalgorithm1, GAIndividual ga) {
+		geneticalgorithm1.testnss1(  ga);
+	}
+
+	public void testnss1outer(GeneticAlgorithm geneticalgorithm1) {
+		geneticalgorithm1.testnss1outer();
+	}
+
+	public List AllGAIndividualfitness(List all) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			GAIndividual gaindividual1 = (GAIndividual) all.get(i);
+			methodResults.add(new Double (gaindividual1.fitness()));
+		}
+		return methodResults;
+	}
+
+
+	public List AllGAIndividualfitnessnss(List all) {
+		List methodResults = new Vector();
+		for (int i = 0; i < all.size(); i++) {
+			GAIndividual gaindividual1 = (GAIndividual) all.get(i);
+			methodResults.add(new Double (gaindividual1.fitnessnss()));
+		}
+		return methodResults;
+	}
+
+	public void killAllSimplexPoint(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killSimplexPoint((SimplexPoint) all.get(i));
+		}
+	}
+	 /**
+	  * The point is removed from the registry, from every points list, and from every mean or
+	  * reflection slot that holds it. Simplexes that lost their mean or reflection are then
+	  * deleted. Matching uses equals.
+	  */
+	 public void killSimplexPoint(SimplexPoint simplexpoint1) {
+		if (simplexpoint1 == null) { return; }
+	// delete self
+		simplexpoints.remove(simplexpoint1);
+	// Diamond recursive delete
+		 Vector simplex_mean_2 = new Vector();
+		 Vector simplex_reflection_2 = new Vector();
+		Vector simplex_points_2vs = new Vector();
+		simplex_points_2vs.addAll(simplexs);
+		for (int i = 0; i < simplex_points_2vs.size(); i++)
+	 	{
+			Simplex simplex1 = (Simplex) simplex_points_2vs.get(i);
+			if (simplex1 == null) continue;
+			if (simplex1.getpoints().contains(simplexpoint1)) {
+				removepoints(simplex1,simplexpoint1);
+				}
+	 	}
+		Vector simplex_mean_2vs = new Vector();
+		simplex_mean_2vs.addAll(simplexs);
+		for (int i = 0; i < simplex_mean_2vs.size(); i++)
+	 	{
+			Simplex simplex1 = (Simplex) simplex_mean_2vs.get(i);
+			if (simplex1 == null) continue;
+			if (simplexpoint1.equals(simplex1.getmean())) {
+				simplex_mean_2.add(simplex1);
+				simplex1.setmean(null);
+				}
+	 	}
+		Vector simplex_reflection_2vs = new Vector();
+		simplex_reflection_2vs.addAll(simplexs);
+		for (int i = 0; i < simplex_reflection_2vs.size(); i++)
+	 	{
+			Simplex simplex1 = (Simplex) simplex_reflection_2vs.get(i);
+			if (simplex1 == null) continue;
+			if (simplexpoint1.equals(simplex1.getreflection())) {
+				simplex_reflection_2.add(simplex1);
+				simplex1.setreflection(null);
+				}
+	 	}
+
+		// Deletion waits until all three scans finish, so every simplex is checked before any is
+		// removed. A simplex whose mean and reflection are both this point is collected twice; the
+		// second killSimplex finds nothing left to remove.
+		for (int i = 0; i < simplex_mean_2.size(); i++)
+	 	{
+	 		killSimplex((Simplex) simplex_mean_2.get(i));
+		}
+		for (int i = 0; i < simplex_reflection_2.size(); i++)
+	 	{
+	 		killSimplex((Simplex) simplex_reflection_2.get(i));
+		}
+	 }
+
+	public void killAllNFunction(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killNFunction((NFunction) all.get(i));
+		}
+	}
+	 /**
+	  * Simplexes whose f equals this function have f cleared and are then deleted. Their points,
+	  * mean and reflection stay registered.
+	  */
+	 public void killNFunction(NFunction nfunction1) {
+		if (nfunction1 == null) { return; }
+	// delete self
+		nfunctions.remove(nfunction1);
+	// Diamond recursive delete
+		 Vector simplex_f_3 = new Vector();
+		Vector simplex_f_3vs = new Vector();
+		simplex_f_3vs.addAll(simplexs);
+		for (int i = 0; i < simplex_f_3vs.size(); i++)
+	 	{
+			Simplex simplex1 = (Simplex) simplex_f_3vs.get(i);
+			if (simplex1 == null) continue;
+			if (nfunction1.equals(simplex1.getf())) {
+				simplex_f_3.add(simplex1);
+				simplex1.setf(null);
+				}
+	 	}
+
+		for (int i = 0; i < simplex_f_3.size(); i++)
+	 	{
+	 		killSimplex((Simplex) simplex_f_3.get(i));
+		}
+	 }
+
+	 /**
+	  * Dispatches to the subtype's kill, so the function leaves both its own list and nfunctions.
+	  * An NFunction of neither subtype is left untouched.
+	  */
+	 public void killAbstractNFunction( NFunction nfunction1 ) {
+	 	 if( nfunction1 instanceof NSFunction ) killNSFunction((NSFunction) nfunction1);
+	 	 if( nfunction1 instanceof NSSFunction ) killNSSFunction((NSSFunction) nfunction1);
+	 }
+	 /**
+	  * Each element is killed through its subtype's kill method, in list order.
+	  */
+	 public void killAbstractNFunction( List nfunction1 ) {
+	 	 for( int i=0; i < nfunction1.size(); i++ )
+	 	 	killAbstractNFunction( (NFunction) nfunction1.get(i) );
+	 }
+
+	public void killAllNSFunction(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killNSFunction((NSFunction) all.get(i));
+		}
+	}
+	 public void killNSFunction(NSFunction nsfunction1) {
+		if (nsfunction1 == null) { return; }
+	// delete self
+		nsfunctions.remove(nsfunction1);
+		killNFunction(nsfunction1);
+	 }
+
+	public void killAllNSSFunction(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killNSSFunction((NSSFunction) all.get(i));
+		}
+	}
+	 public void killNSSFunction(NSSFunction nssfunction1) {
+		if (nssfunction1 == null) { return; }
+	// delete self
+		nssfunctions.remove(nssfunction1);
+		killNFunction(nssfunction1);
+	 }
+
+	public void killAllInterestRate(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killInterestRate((InterestRate) all.get(i));
+		}
+	}
+	 public void killInterestRate(InterestRate interestrate1) {
+		if (interestrate1 == null) { return; }
+	// delete self
+		interestrates.remove(interestrate1);
+	 }
+
+	public void killAllSimplex(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killSimplex((Simplex) all.get(i));
+		}
+	}
+	 /**
+	  * Only the registry entry is removed. The simplex's points, mean, reflection and f stay
+	  * registered.
+	  */
+	 public void killSimplex(Simplex simplex1) {
+		if (simplex1 == null) { return; }
+	// delete self
+		simplexs.remove(simplex1);
+	 }
+
+	public void killAllNumericOptLib(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killNumericOptLib((NumericOptLib) all.get(i));
+		}
+	}
+	 public void killNumericOptLib(NumericOptLib numericoptlib1) {
+		if (numericoptlib1 == null) { return; }
+	// delete self
+		numericoptlibs.remove(numericoptlib1);
+	 }
+
+	public void killAllInitialisens(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killInitialisens((Initialisens) all.get(i));
+		}
+	}
+	 public void killInitialisens(Initialisens initialisens1) {
+		if (initialisens1 == null) { return; }
+	// delete self
+		initialisenss.remove(initialisens1);
+	 }
+
+	public void killAllInitialisenss(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killInitialisenss((Initialisenss) all.get(i));
+		}
+	}
+	 public void killInitialisenss(Initialisenss initialisenss1) {
+		if (initialisenss1 == null) { return; }
+	// delete self
+		initialisensss.remove(initialisenss1);
+	 }
+
+	public void killAllTestns(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killTestns((Testns) all.get(i));
+		}
+	}
+	 public void killTestns(Testns testns1) {
+		if (testns1 == null) { return; }
+	// delete self
+		testnss.remove(testns1);
+	 }
+
+	public void killAllTestnss(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killTestnss((Testnss) all.get(i));
+		}
+	}
+	 public void killTestnss(Testnss testnss1) {
+		if (testnss1 == null) { return; }
+	// delete self
+		testnsss.remove(testnss1);
+	 }
+
+	public void killAllTest2(List all) {
+		for (int i = 0; i < all.size(); i++) {
+			// remove links
+			killTest2((Test2) all.get(i));
+		}
+	}
+	 public void killTest2(Test2 test21) {
+		if (test21 == null) { return; }
+	// delete self
+		test2s.remove(test21);
+	 }
+
+/**
+ * Registers one new algorithm, then runs steps 2 to 6 in order. Each step finishes for every
+ * registered algorithm, older ones included, before the next step starts. Each step walks a
+ * snapshot taken when it begins, so algorithms added or removed during a step are seen only from
+ * the next step on.
+ */
+public void initialisens() {
+    // create one GeneticAlgorithm, then run each initialisation step over all of them
+    GeneticAlgorithm ga0 = new GeneticAlgorithm();
+    inst().addGeneticAlgorithm(ga0); 
+    ga0.setmaxvalue(30);
+    
+    List inst_gas_2 = new Vector();
+    inst_gas_2.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_2.size(); i++ ) inst().initialisens2outer( (GeneticAlgorithm) inst_gas_2.get(i) );
+    List inst_gas_3 = new Vector();
+    inst_gas_3.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_3.size(); i++ ) inst().initialisens3outer( (GeneticAlgorithm) inst_gas_3.get(i) );
+
+    List inst_gas_4 = new Vector();
+    inst_gas_4.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_4.size(); i++ ) inst().initialisens4outer( (GeneticAlgorithm) inst_gas_4.get(i) );
+
+    List inst_gas_5 = new Vector();
+    inst_gas_5.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_5.size(); i++ ) inst().initialisens5( (GeneticAlgorithm) inst_gas_5.get(i) );
+
+    List inst_gas_6 = new Vector();
+    inst_gas_6.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_6.size(); i++ ) inst().initialisens6( (GeneticAlgorithm) inst_gas_6.get(i) );
+}
+/**
+ * Same sequence as initialisens, using the initialisenss steps, which are run on every registered
+ * algorithm and not only the new one.
+ */
+public void initialisenss() {
+    // create one GeneticAlgorithm, then run each initialisation step over all of them
+    GeneticAlgorithm ga0 = new GeneticAlgorithm();
+    inst().addGeneticAlgorithm(ga0); 
+    ga0.setmaxvalue(30);
+    
+    List inst_gas_2 = new Vector();
+    inst_gas_2.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_2.size(); i++ ) inst().initialisenss2outer( (GeneticAlgorithm) inst_gas_2.get(i) );
+    List inst_gas_3 = new Vector();
+    inst_gas_3.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_3.size(); i++ ) inst().initialisenss3outer( (GeneticAlgorithm) inst_gas_3.get(i) );
+
+    List inst_gas_4 = new Vector();
+    inst_gas_4.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_4.size(); i++ ) inst().initialisenss4outer( (GeneticAlgorithm) inst_gas_4.get(i) );
+
+    List inst_gas_5 = new Vector();
+    inst_gas_5.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_5.size(); i++ ) inst().initialisenss5( (GeneticAlgorithm) inst_gas_5.get(i) );
+
+    List inst_gas_6 = new Vector();
+    inst_gas_6.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_6.size(); i++ ) inst().initialisenss6( (GeneticAlgorithm) inst_gas_6.get(i) );
+}
+/**
+ * Runs testns1outer on a snapshot of the registered algorithms. With none registered, it does
+ * nothing.
+ */
+public void testns() {
+    List inst_gas_0 = new Vector();
+    inst_gas_0.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_0.size(); i++ ) inst().testns1outer( (GeneticAlgorithm) inst_gas_0.get(i) );
+}
+public void testnss() {
+    List inst_gas_0 = new Vector();
+    inst_gas_0.addAll( inst().geneticalgorithms );
+    for( int i=0; i < inst_gas_0.size(); i++ ) inst().testnss1outer( (GeneticAlgorithm) inst_gas_0.get(i) );
+}
+
+/**
+ * The function is registered before the search, so it is part of any model saved afterwards.
+ */
+public void test2() {
+	NSSFunction f = new NSSFunction();
+	inst().addNSSFunction(f);
+
+	NumericOptLib.simplex( f, new Set()
+		.add( new Double(  4.9164 ) )
+		.add( new Double( -4.83320 ) )
+		.add( new Double( -0.8639 ) )
+		.add( new Double(  4.9871 ) )
+		.add( new Double(  7.1737 ) )
+		.add( new Double(  5.4103 ) ).getElements(),  0.015 );
+}
+
+	/**
+	 * Reads ATest.csv and then BTest.csv from the working directory, one object per line, and
+	 * restores no links. A missing file is passed over, but a read error returns before the second
+	 * file.
+	 */
+	public static void loadCSVModel()
+	{ int offs = 0;
+	  String line = "";
+	  Controller cont = Controller.inst();
+
+	  Object obj = null;
+	  try { 
+	    File f = new File("ATest.csv"); 
+ 	    BufferedReader br = 
+ 		new BufferedReader(new FileReader(f)); 
+ 	  
+ 	    boolean eof = false; 
+ 
+ 	    while (eof == false) 
+ 	    { try { line = br.readLine(); }
+            catch (IOException _x)
+ 	      { System.out.println("Reading failed.");
+                return; }
+
+ 	      if (line == null)
+ 	      { eof = true; 
+ 	        break; 
+ 	      } 
+ 	      line = line.trim();
+ 	      ATest att = ATest.parseCSV(line); 
+ 	      if (att != null)
+ 	      { cont.addATest(att); }
+ 	    }
+ 	 }
+ 	 catch (Exception e) {}
+
+	  try { 
+	    File f = new File("BTest.csv"); 
+ 	    BufferedReader br = 
+ 		new BufferedReader(new FileReader(f)); 
+ 	  
+ 	    boolean eof = false; 
+ 
+ 	    while (eof == false) 
+ 	    { try { line = br.readLine(); }
+            catch (IOException _x)
+ 	      { System.out.println("Reading failed.");
+                return; }
+
+ 	      if (line == null)
+ 	      { eof = true; 
+ 	        break; 
+ 	      } 
+ 	      line = line.trim();
+ 	      BTest btt = BTest.parseCSV(line); 
+ 	      if (btt != null)
+ 	      { cont.addBTest(btt); }
+ 	    }
+ 	 }
+ 	 catch (Exception e) {}
+
+  }
+
+
+  /**
+   * Overwrites both CSV files with one line per object. Exceptions are swallowed, which can leave
+   * ATest.csv written and BTest.csv not.
+   */
+  public void saveCSVModel()
+  { try { 
+        File f0 = new File("ATest.csv");
+        PrintWriter pr0 = new PrintWriter(new BufferedWriter(
+                                               new FileWriter(f0)));
+        for (int i = 0; i < atests.size(); i++)
+        { ATest p = (ATest) atests.get(i); 
+          p.writeCSV(pr0); 
+        } 
+        pr0.close();
+        File f1 = new File("BTest.csv");
+        PrintWriter pr1 = new PrintWriter(new BufferedWriter(
+                                               new FileWriter(f1)));
+        for (int i = 0; i < btests.size(); i++)
+        { BTest p = (BTest) btests.get(i); 
+          p.writeCSV(pr1); 
+        } 
+        pr1.close();
+      }
+    catch (Exception e) {}
+  }
+
+  public void addATest(ATest inst) 
+  { atests.add(inst); } 
+
+
+  public void addBTest(BTest inst) 
+  { btests.add(inst); } 
+
+
+  public ATest createATest() 
+  { ATest createdinstance = new  ATest();
+    addATest(createdinstance);
+    return createdinstance;
+  } 
+
+
+  public BTest createBTest() 
+  { BTest createdinstance = new  BTest();
+    addBTest(createdinstance);
+    return createdinstance;
+  } 
+
+
+  /**
+   * br holds at most one BTest, so a list of two or more is ignored entirely. An empty list
+   * unlinks atest_x from its old partners.
+   */
+  public void setbr(ATest atest_x, List value)
+  { if(value.size() > 1) {return;}
+    List oldbr = atest_x.getbr(); 
+    for (int j_x = 0; j_x < oldbr.size(); j_x++)
+    { BTest btest_y = (BTest) oldbr.get(j_x); 
+      if (value.contains(btest_y) == false)
+      { btest_y.removear(atest_x); } 
+    } 
+    // Each BTest in value ends with an ar holding only atest_x, which keeps the link one-to-one.
+    for (int i_x = 0; i_x < value.size(); i_x++)
+    { BTest btest_y = (BTest) value.get(i_x); 
+      if (oldbr.contains(btest_y) == false)
+      { ATest.removeAllbr(btest_y.getar(), btest_y); } 
+      Vector newar_btest_y = new Vector(); 
+      newar_btest_y.add(atest_x); 
+      btest_y.setar(newar_btest_y); 
+    } 
+ atest_x.setbr(value); 
+} 
+
+  /**
+   * Replaces any current partner of atest_x. For example, with a1-b1, addbr(a1, b2) unlinks a1 and
+   * b1 on both sides before linking a1 and b2.
+   */
+  public void addbr(ATest atest_x, BTest btest_y)
+  { if (atest_x.getbr().contains(btest_y)) 
+    { return; }
+    if (atest_x.getbr().size() > 0)
+    { BTest eebr = (BTest) atest_x.getbr().get(0); 
+      atest_x.removebr(eebr);
+      eebr.removear(atest_x); }
+    ATest.removeAllbr(btest_y.getar(), btest_y);
+    btest_y.addar(atest_x);
+    atest_x.addbr(btest_y); } 
+
+
+  public void removebr(ATest atest_x, BTest btest_y)
+  { atest_x.removebr(btest_y);
+    btest_y.removear(atest_x); } 
+ 
+
+  /**
+   * Each addbr replaces the previous partner, so only the last element of the list stays linked.
+   */
+  public void unionbr(ATest atest_x, List informatom_y)
+  { for (int _i = 0; _i < informatom_y.size(); _i++)
+    { BTest infatpoid = (BTest) informatom_y.get(_i); 
+      addbr(atest_x, infatpoid); }
+  }
+
+  public void subtractbr(ATest atest_x, List informatom_y)
+  { for (int _i = 0; _i < informatom_y.size(); _i++)
+    { BTest infatpoid = (BTest) informatom_y.get(_i); 
+      removebr(atest_x, infatpoid); }
+  }
+
+  /**
+   * ar holds at most one ATest, so a list longer than one is ignored.
+   */
+  public void setar(BTest btest_y, List value)
+  { if(value.size() > 1) {return;}
+    List oldar = btest_y.getar(); 
+    for (int j_y = 0; j_y < oldar.size(); j_y++)
+    { ATest atest_x = (ATest) oldar.get(j_y); 
+      if (value.contains(atest_x) == false)
+      { atest_x.removebr(btest_y); } 
+    } 
+    for (int i_y = 0; i_y < value.size(); i_y++)
+    { ATest atest_x = (ATest) value.get(i_y); 
+      if (oldar.contains(atest_x) == false)
+      { BTest.removeAllar(atest_x.getbr(), atest_x); } 
+      Vector newbr_atest_x = new Vector(); 
+      newbr_atest_x.add(btest_y); 
+      atest_x.setbr(newbr_atest_x); 
+    } 
+ btest_y.setar(value); 
+} 
+
+  /**
+   * Mirror of addbr from the BTest side: any current partner of btest_y is unlinked first.
+   */
+  public void addar(BTest btest_y, ATest atest_x)
+  { if (btest_y.getar().contains(atest_x)) 
+    { return; }
+    if (btest_y.getar().size() > 0)
+    { ATest v1 = (ATest) btest_y.getar().get(0); 
+      btest_y.removear(v1);
+      v1.removebr(btest_y); }
+    BTest.removeAllar(atest_x.getbr(), atest_x);
+    atest_x.addbr(btest_y);
+    btest_y.addar(atest_x); } 
+
+
+  public void removear(BTest btest_y, ATest atest_x)
+  { btest_y.removear(atest_x);
+    atest_x.removebr(btest_y); } 
+ 
+
+  /**
+   * Only the last element stays linked, as in unionbr.
+   */
+  public void unionar(BTest btest_y, List informatom_x)
+  { for (int _i = 0; _i < informatom_x.size(); _i++)
+    { ATest infatpoid = (ATest) informatom_x.get(_i); 
+      addar(btest_y, infatpoid); }
+  }
+
+  public void subtractar(BTest btest_y, List informatom_x)
+  { for (int _i = 0; _i < informatom_x.size(); _i++)
+    { ATest infatpoid = (ATest) informatom_x.get(_i); 
+      removear(btest_y, infatpoid); }
+  }
+
+
+  public void killAllATest(List dels) 
+  {  for (int i = 0; i < dels.size(); i++) 
+     {  ATest instkilled = (ATest) dels.get(i); 
+        killATest(instkilled); 
+     } 
+  }
+
+
+
+  public void killATest(ATest inst)
+  { if (inst == null) {return;}
+    atests.remove(inst); 
+    // Iterates over a copy because removear changes the br of inst during the loop.
+    Vector vtbr = new Vector(); 
+    vtbr.addAll(inst.getbr()); 
+    for (int i = 0; i < vtbr.size(); i++) 
+    { BTest bt = (BTest) vtbr.get(i); 
+      if (bt != null && (bt.getar().contains(inst)))
+      { removear(bt,inst); } 
+    } 
+    inst.setbr(new Vector());
+  }
+
+
+  public void killAllBTest(List dels) 
+  {  for (int i = 0; i < dels.size(); i++) 
+     {  BTest instkilled = (BTest) dels.get(i); 
+        killBTest(instkilled); 
+     } 
+  }
+
+
+
+  public void killBTest(BTest inst)
+  { if (inst == null) {return;}
+    btests.remove(inst); 
+    // Iterates over a copy because removebr changes the ar of inst during the loop.
+    Vector vtar = new Vector(); 
+    vtar.addAll(inst.getar()); 
+    for (int i = 0; i < vtar.size(); i++) 
+    { ATest at = (ATest) vtar.get(i); 
+      if (at != null && (at.getbr().contains(inst)))
+      { removebr(at,inst); } 
+    } 
+  }
+
+  public void setbond(NetPresentValue self, Bond p) {
+    self.setbond(p);
+  }
+
+
+
+  public void setbeta1(YieldCurve self, double p) {
+    self.setbeta1(p);
+  }
+
+  public void setbeta2(YieldCurve self, double p) {
+    self.setbeta2(p);
+  }
+
+  public void setbeta3(YieldCurve self, double p) {
+    self.setbeta3(p);
+  }
+
+  public void setbeta4(YieldCurve self, double p) {
+    self.setbeta4(p);
+  }
+
+  public void setlambda1(YieldCurve self, double p) {
+    self.setlambda1(p);
+  }
+
+  public void setlambda2(YieldCurve self, double p) {
+    self.setlambda2(p);
+  }
+
+  public void setmarketData(YieldCurve self, List s) {
+    self.setmarketData(s);
+  }
+
+  public void setmarketData(YieldCurve self, int index, InterestRate s) {
+    self.setmarketData(index, s);
+  }
+
+  public void addmarketData(YieldCurve self, InterestRate s) {
+    self.addmarketData(s);
+  }
+
+  public void removemarketData(YieldCurve self, InterestRate s) {
+    self.removemarketData(s);
+  }
+
+  public void unionmarketData(YieldCurve self, List s) {
+    InterestRate value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (InterestRate) s.get(__i);
+      addmarketData(self, value);
+    }
+  }
+
+  public void subtractmarketData(YieldCurve self, List s) {
+    InterestRate value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (InterestRate) s.get(__i);
+      removemarketData(self, value);
+    }
+  }
+
+  Vector umlmethods = new Vector();
+  Vector attributes = new Vector();
+  Vector umlclasss = new Vector();
+
+  public void addUMLMethod(UMLMethod x) {
+    umlmethods.add(x);
+  }
+
+  public void addAttribute(Attribute x) {
+    attributes.add(x);
+  }
+
+  public void addUMLClass(UMLClass x) {
+    umlclasss.add(x);
+  }
+
+  /**
+   * The registered class with this name, or null. Searches the list, so classes whose name was
+   * set by loadModel (through UMLClass.setname) are found too.
+   */
+  public UMLClass getUMLClassByPK(String name) {
+    for (int _i = 0; _i < umlclasss.size(); _i++) {
+      UMLClass c = (UMLClass) umlclasss.get(_i);
+      if (c.getname().equals(name)) {
+        return c;
+      }
+    }
+    return null;
+  }
+
+  public void setname(UMLClass self, String p) {
+    self.setname(p);
+  }
+
+  /**
+   * Links both ends: the feature joins the class's encapsulates and the class joins the feature's
+   * isEncapsulatedBy. Neither end takes an element twice.
+   */
+  public void addencapsulates(UMLClass self, Feature s) {
+    self.addencapsulates(s);
+    s.addisEncapsulatedBy(self);
+  }
+
+  public void unionencapsulates(UMLClass self, List s) {
+    Feature value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (Feature) s.get(__i);
+      addencapsulates(self, value);
+    }
+  }
+
+  public void setdataDependency(UMLMethod self, List s) {
+    self.setdataDependency(s);
+  }
+
+  public void adddataDependency(UMLMethod self, Attribute s) {
+    self.adddataDependency(s);
+  }
+
+  public void removedataDependency(UMLMethod self, Attribute s) {
+    self.removedataDependency(s);
+  }
+
+  public void uniondataDependency(UMLMethod self, List s) {
+    Attribute value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (Attribute) s.get(__i);
+      adddataDependency(self, value);
+    }
+  }
+
+  public void subtractdataDependency(UMLMethod self, List s) {
+    Attribute value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (Attribute) s.get(__i);
+      removedataDependency(self, value);
+    }
+  }
+
+  public void setfunctionalDependency(UMLMethod self, List s) {
+    self.setfunctionalDependency(s);
+  }
+
+  public void addfunctionalDependency(UMLMethod self, UMLMethod s) {
+    self.addfunctionalDependency(s);
+  }
+
+  public void removefunctionalDependency(UMLMethod self, UMLMethod s) {
+    self.removefunctionalDependency(s);
+  }
+
+  public void unionfunctionalDependency(UMLMethod self, List s) {
+    UMLMethod value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (UMLMethod) s.get(__i);
+      addfunctionalDependency(self, value);
+    }
+  }
+
+  public void subtractfunctionalDependency(UMLMethod self, List s) {
+    UMLMethod value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (UMLMethod) s.get(__i);
+      removefunctionalDependency(self, value);
+    }
+  }
+
+  public void setaddOnly(Association self, boolean p) {
+    self.setaddOnly(p);
+  }
+
+  public void setaggregation(Association self, boolean p) {
+    self.setaggregation(p);
+  }
+
+  public void setmemberEnd(Association self, List s) {
+    self.setmemberEnd(s);
+  }
+
+  public void setmemberEnd(Association self, int index, Property s) {
+    self.setmemberEnd(index, s);
+  }
+
+  public void addmemberEnd(Association self, Property s) {
+    self.addmemberEnd(s);
+  }
+
+  public void removememberEnd(Association self, Property s) {
+    self.removememberEnd(s);
+  }
+
+  public void unionmemberEnd(Association self, List s) {
+    Property value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (Property) s.get(__i);
+      addmemberEnd(self, value);
+    }
+  }
+
+  public void subtractmemberEnd(Association self, List s) {
+    Property value = null;
+    for (int __i = 0; __i < s.size(); __i++) {
+      value = (Property) s.get(__i);
+      removememberEnd(self, value);
+    }
+  }
+
+  /**
+   * Each rule runs over a fresh copy of its list and finishes before the next one starts:
+   * createclasses1 on every method, createclasses2 on every attribute, then createclasses3outer,
+   * createclasses4outer and createclasses5outer on every method.
+   */
+  public void createClasses() {
+    List tumlmethods1 = new Vector();
+    tumlmethods1.addAll(Controller.inst().umlmethods);
+    for (int _i = 0; _i < tumlmethods1.size(); _i++) {
+      ((UMLMethod) tumlmethods1.get(_i)).createclasses1();
+    }
+    List tattributes2 = new Vector();
+    tattributes2.addAll(Controller.inst().attributes);
+    for (int _i = 0; _i < tattributes2.size(); _i++) {
+      ((Attribute) tattributes2.get(_i)).createclasses2();
+    }
+    List tumlmethods3 = new Vector();
+    tumlmethods3.addAll(Controller.inst().umlmethods);
+    for (int _i = 0; _i < tumlmethods3.size(); _i++) {
+      ((UMLMethod) tumlmethods3.get(_i)).createclasses3outer();
+    }
+    List tumlmethods4 = new Vector();
+    tumlmethods4.addAll(Controller.inst().umlmethods);
+    for (int _i = 0; _i < tumlmethods4.size(); _i++) {
+      ((UMLMethod) tumlmethods4.get(_i)).createclasses4outer();
+    }
+    List tumlmethods5 = new Vector();
+    tumlmethods5.addAll(Controller.inst().umlmethods);
+    for (int _i = 0; _i < tumlmethods5.size(); _i++) {
+      ((UMLMethod) tumlmethods5.get(_i)).createclasses5outer();
+    }
+  }
+
+  public void createClasses1() {
+    List tumlmethods1 = new Vector();
+    tumlmethods1.addAll(Controller.inst().umlmethods);
+    for (int _i = 0; _i < tumlmethods1.size(); _i++) {
+      ((UMLMethod) tumlmethods1.get(_i)).createclasses11outer();
+    }
+  }
+
+  public void createClasses2() {
+    List tumlmethods1 = new Vector();
+    tumlmethods1.addAll(Controller.inst().umlmethods);
+    for (int _i = 0; _i < tumlmethods1.size(); _i++) {
+      ((UMLMethod) tumlmethods1.get(_i)).createclasses21outer();
+    }
+  }
+
+
+  /**
+   * The start: java Controller MODEL [OP ...] loads MODEL, then runs each OP in order as the
+   * Controller operation of that name, NAME=FILE passing FILE to it.
+   */
+  public static void main(String[] args) {
+    if (args.length == 0) {
+      System.out.println("Usage: java Controller MODEL [NAME | NAME=FILE ...]");
+      return;
+    }
+    loadModel(args[0]);
+    for (int i = 1; i < args.length; i++) {
+      String[] op = args[i].split("=", 2);
+      Method method = findMethod(Controller.class, op[0]);
+      if (method == null) {
+        System.err.println("No operation: " + op[0]);
+        continue;
+      }
+      try {
+        method.invoke(inst(), (Object[]) (op.length > 1 ? new Object[] {op[1]} : new Object[0]));
+      }
+      catch (Exception ex) {
+        System.err.println(op[0] + ": " + (ex.getCause() == null ? ex : ex.getCause()));
+      }
     }
   }
 }

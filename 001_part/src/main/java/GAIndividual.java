@@ -214,6 +214,31 @@ class GAIndividual implements SystemTypes {
     return temp_0;
   }
 
+  /**
+   * As fitnessnsx, over the interest rates and unweighted, with the NS curve whose parameters are
+   * the four traits beta1, beta2, beta3, lambda1 in order.
+   */
+  public double fitness() {
+    double result = 0.0;
+    double temp_0;
+
+    temp_0 = Set.sumdouble(Set.collect_40(Controller.inst().interestrates,
+                                          GATrait.getAllOrderedvalue(traits)));
+    return 100 / (1 + Math.sqrt(temp_0));
+  }
+
+  /**
+   * The same with the NSS curve and the six traits beta1, beta2, beta3, beta4, lambda1, lambda2.
+   */
+  public double fitnessnss() {
+    double result = 0.0;
+    double temp_0;
+
+    temp_0 = Set.sumdouble(Set.collect_41(Controller.inst().interestrates,
+                                          GATrait.getAllOrderedvalue(traits)));
+    return 100 / (1 + Math.sqrt(temp_0));
+  }
+
   public GAIndividual combine(GAIndividual lover) {
     GAIndividual newind = null;
     int size_a;

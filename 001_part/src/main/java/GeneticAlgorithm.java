@@ -807,4 +807,517 @@ _results_ = SystemTypes.Set.maximalElements(getpopulation(),SystemTypes.Set.coll
 
 
  initialisensx8(ga); } }
+
+  /**
+   * Builds one individual whose NS curve, with lambda1 = a, passes through the rates of p1, p2
+   * and p3: rs is the 3x3 matrix of their NSFunction.nsrow rows and rstar its nonzero
+   * determinant, so rs.(beta1, beta2, beta3) = (their rates). Traits: beta1, beta2, beta3,
+   * lambda1.
+   */
+  public void initialisens2 (double a, InterestRate p1, InterestRate p2, InterestRate p3, java.util.List rs, double rstar)  { GAIndividual newo;
+ GATrait t; 
+// generate single new GAIndividual newo
+  newo = new GAIndividual();
+  Controller.inst().addGAIndividual(newo);
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta1");
+
+double beta1 = Matrix.lineqn3solution1(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate());
+Controller.inst().setvalue(t,beta1);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta2");
+
+double beta2 = Matrix.lineqn3solution2(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate());
+Controller.inst().setvalue(t,beta2);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta3");
+
+double beta3 = Matrix.lineqn3solution3(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate());
+Controller.inst().setvalue(t,beta3);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"lambda1");
+
+Controller.inst().setvalue(t,a);
+
+Controller.inst().addtraits(newo,t); 
+Controller.inst().addpopulation(this,newo); }
+
+  /**
+   * Seeds the population from every lambda1 candidate combined with every triple of interest
+   * rates of strictly increasing maturity.
+   */
+  public void initialisens2outer ()  { java.util.List _results_ = new Vector();
+ 
+{
+_results_.addAll(new SystemTypes.Set().add(new Double(0.5)).
+           add(new Double(1.0)).
+           add(new Double(1.5)).
+           add(new Double(2.0)).
+           add(new Double(2.5)).
+           add(new Double(3.0)).
+           add(new Double(3.5)).getElements());
+    }
+
+           java.util.List _results_a1 = new Vector();
+    _results_a1.addAll(_results_);
+    { for (int i = 0; i < _results_a1.size(); i++)
+      { double a = ((Double) _results_a1.get(i)).doubleValue(); java.util.List _results_b1 = new Vector();
+ 
+_results_b1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_b2 = new Vector();
+    _results_b2.addAll(_results_b1);
+    { for (int j = 0; j < _results_b2.size(); j++)
+      { InterestRate p1 = (InterestRate) _results_b2.get(j); java.util.List _results_c1 = new Vector();
+ 
+_results_c1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_c2 = new Vector();
+    _results_c2.addAll(_results_c1);
+    for (int _k = 0; _k < _results_c2.size(); _k++)
+      { InterestRate p2 = (InterestRate) _results_c2.get(_k); java.util.List _results_d1 = new Vector();
+ 
+_results_d1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_d2 = new Vector();
+    _results_d2.addAll(_results_d1);
+    for (int _l = 0; _l < _results_d2.size(); _l++)
+      { InterestRate p3 = (InterestRate) _results_d2.get(_l); if 
+(p1.getmaturity() < p2.getmaturity() && 
+p2.getmaturity() < p3.getmaturity())
+{ java.util.List rs = new SystemTypes.Set().add(NSFunction.nsrow(p1.getmaturity(),a)).
+           add(NSFunction.nsrow(p2.getmaturity(),a)).
+           add(NSFunction.nsrow(p3.getmaturity(),a)).getElements();
+
+  double rstar = Matrix.determinant3(rs);
+
+// A zero determinant means the system has no unique solution, so that triple is skipped.
+if 
+(rstar != 0)
+{ initialisens2(a,p1,p2,p3,rs,rstar); }} }}}} }}
+ }
+
+  /**
+   * Adds one random individual with the four NS traits.
+   */
+  public void initialisens3 (int i)  { GAIndividual newo;
+ GATrait t; 
+// generate single new GAIndividual newo
+  newo = new GAIndividual();
+  Controller.inst().addGAIndividual(newo);
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta1");
+
+Controller.inst().setvalue(t,Math.random() * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta2");
+
+Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta3");
+
+Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"lambda1");
+
+Controller.inst().setvalue(t,Math.random() * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+Controller.inst().addpopulation(this,newo); }
+
+  public void initialisens3outer ()  { java.util.List _results_ = new Vector();
+ java.util.List range = SystemTypes.Set.integerSubrange(0,50);
+
+_results_.addAll(range);
+
+           java.util.List _results_a1 = new Vector();
+    _results_a1.addAll(_results_);
+    for (int _i = 0; _i < _results_a1.size(); _i++)
+      { int i = ((Integer) _results_a1.get(_i)).intValue(); 
+
+initialisens3(i); } }
+
+  public void initialisens4 (GAIndividual ga)  { 
+Controller.inst().setfitnessval(ga,ga.fitness()); }
+
+  public void initialisens4outer ()  { java.util.List _results_ = new Vector();
+ 
+_results_.addAll(getpopulation());
+
+           java.util.List _results_a1 = new Vector();
+    _results_a1.addAll(_results_);
+    for (int _i = 0; _i < _results_a1.size(); _i++)
+      { GAIndividual ga = (GAIndividual) _results_a1.get(_i); 
+
+initialisens4(ga); } }
+
+  public void initialisens5 ()  { 
+initialisensx5(); }
+
+  public void initialisens6 ()  { 
+initialisensx6(); }
+
+  /**
+   * Prints ga's four NS traits, then, for each interest rate, its maturity, its rate and the
+   * rate of ga's curve there.
+   */
+  public void testns1 (GAIndividual ga)  { 
+System.out.println("" + "Solution has beta1=" + ((GATrait) ga.gettraits().get(0)).getvalue() + " beta2=" + ((GATrait) ga.gettraits().get(1)).getvalue() + " beta3=" + ((GATrait) ga.gettraits().get(2)).getvalue() + " lambda1=" + ((GATrait) ga.gettraits().get(3)).getvalue());
+
+System.out.println("Estimated rates are: ");
+
+           java.util.List _results_b1 = new Vector();
+ 
+_results_b1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_b2 = new Vector();
+    _results_b2.addAll(_results_b1);
+    for (int _j = 0; _j < _results_b2.size(); _j++)
+      { InterestRate r = (InterestRate) _results_b2.get(_j); System.out.println(
+"" + r.getmaturity() + " " + r.getrate() + " " + NSFunction.ns
+                  (r.getmaturity(),
+                   ((GATrait) 
+                     ga.gettraits().get(0)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(1)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(2)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(3)).getvalue())); } }
+
+  public void testns1outer ()  { java.util.List _results_ = new Vector();
+ java.util.List fitnesses = SystemTypes.Set.collect_30(getpopulation());
+
+ _results_ = SystemTypes.Set.maximalElements(getpopulation(),fitnesses);
+
+
+
+    java.util.List xs = _results_;
+ GAIndividual elem = (GAIndividual) SystemTypes.Set.any(xs);
+
+testns1(elem); }
+
+  /**
+   * Builds one individual whose NSS curve, with lambda1 = a and lambda2 = 2.2, passes through the
+   * rates of p0, p1, p2 and p3. beta1 is eliminated through p0: rs is the 3x3 matrix whose row i
+   * is pi's NSSFunction.nssrow less p0's, rstar its nonzero determinant, p2s the right-hand side
+   * (the rates of p1, p2, p3 less p0's rate), so rs.(beta2, beta3, beta4) = p2s; p1s is p0's
+   * nssrow, giving beta1 = p0's rate - p1s.(beta2, beta3, beta4). Traits: beta1, beta2, beta3,
+   * beta4, lambda1, lambda2.
+   */
+  public void initialisenss2 (double a, InterestRate p0, InterestRate p1, InterestRate p2, InterestRate p3, java.util.List rs, double rstar, java.util.List p1s, java.util.List p2s)  { GAIndividual newo;
+ GATrait t; 
+// generate single new GAIndividual newo
+  newo = new GAIndividual();
+  Controller.inst().addGAIndividual(newo);
+
+double r1 = ((Double) p2s.get(0)).doubleValue();
+double r2 = ((Double) p2s.get(1)).doubleValue();
+double r3 = ((Double) p2s.get(2)).doubleValue();
+double beta2 = Matrix.lineqn3solution1(rs,rstar,r1,r2,r3);
+double beta3 = Matrix.lineqn3solution2(rs,rstar,r1,r2,r3);
+double beta4 = Matrix.lineqn3solution3(rs,rstar,r1,r2,r3);
+double beta1 = p0.getrate() - ((Double) p1s.get(0)).doubleValue() * beta2
+                            - ((Double) p1s.get(1)).doubleValue() * beta3
+                            - ((Double) p1s.get(2)).doubleValue() * beta4;
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta1");
+
+Controller.inst().setvalue(t,beta1);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta2");
+
+Controller.inst().setvalue(t,beta2);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta3");
+
+Controller.inst().setvalue(t,beta3);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta4");
+
+Controller.inst().setvalue(t,beta4);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"lambda1");
+
+Controller.inst().setvalue(t,a);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"lambda2");
+
+// lambda2 is fixed at 2.2, as in initialisensx2, and must match the value initialisenss2outer
+// builds rs and p1s with.
+Controller.inst().setvalue(t,2.2);
+
+Controller.inst().addtraits(newo,t); 
+Controller.inst().addpopulation(this,newo); }
+
+  /**
+   * Seeds the population from every lambda1 candidate combined with every four interest rates of
+   * strictly increasing maturity.
+   */
+  public void initialisenss2outer ()  { java.util.List _results_ = new Vector();
+ 
+{
+_results_.addAll(new SystemTypes.Set().add(new Double(0.5)).
+           add(new Double(1.0)).
+           add(new Double(1.5)).
+           add(new Double(2.0)).
+           add(new Double(2.5)).
+           add(new Double(3.0)).
+           add(new Double(3.5)).getElements());
+    }
+
+           java.util.List _results_a1 = new Vector();
+    _results_a1.addAll(_results_);
+    { for (int i = 0; i < _results_a1.size(); i++)
+      { double a = ((Double) _results_a1.get(i)).doubleValue(); java.util.List _results_b1 = new Vector();
+ 
+_results_b1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_b2 = new Vector();
+    _results_b2.addAll(_results_b1);
+    { for (int j = 0; j < _results_b2.size(); j++)
+      { InterestRate p0 = (InterestRate) _results_b2.get(j); java.util.List _results_c1 = new Vector();
+ 
+_results_c1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_c2 = new Vector();
+    _results_c2.addAll(_results_c1);
+    for (int _k = 0; _k < _results_c2.size(); _k++)
+      { InterestRate p1 = (InterestRate) _results_c2.get(_k); java.util.List _results_d1 = new Vector();
+ 
+_results_d1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_d2 = new Vector();
+    _results_d2.addAll(_results_d1);
+    for (int _l = 0; _l < _results_d2.size(); _l++)
+      { InterestRate p2 = (InterestRate) _results_d2.get(_l); java.util.List _results_e1 = new Vector();
+ 
+_results_e1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_e2 = new Vector();
+    _results_e2.addAll(_results_e1);
+    for (int _m = 0; _m < _results_e2.size(); _m++)
+      { InterestRate p3 = (InterestRate) _results_e2.get(_m); if 
+(p0.getmaturity() < p1.getmaturity() && 
+p1.getmaturity() < p2.getmaturity() && 
+p2.getmaturity() < p3.getmaturity())
+{ java.util.List p1s = NSSFunction.nssrow(p0.getmaturity(),a,2.2);
+ java.util.List rs = new SystemTypes.Set().add(Sequences.ssSubtract(NSSFunction.nssrow(p1.getmaturity(),a,2.2),p1s)).
+           add(Sequences.ssSubtract(NSSFunction.nssrow(p2.getmaturity(),a,2.2),p1s)).
+           add(Sequences.ssSubtract(NSSFunction.nssrow(p3.getmaturity(),a,2.2),p1s)).getElements();
+ java.util.List p2s = new SystemTypes.Set().add(new Double(p1.getrate() - p0.getrate())).
+           add(new Double(p2.getrate() - p0.getrate())).
+           add(new Double(p3.getrate() - p0.getrate())).getElements();
+
+  double rstar = Matrix.determinant3(rs);
+
+// A zero determinant means the system has no unique solution, so those rates are skipped.
+if 
+(rstar != 0)
+{ initialisenss2(a,p0,p1,p2,p3,rs,rstar,p1s,p2s); }} }}}}} }}
+ }
+
+  /**
+   * Adds one random individual with the six NSS traits.
+   */
+  public void initialisenss3 (int i)  { GAIndividual newo;
+ GATrait t; 
+// generate single new GAIndividual newo
+  newo = new GAIndividual();
+  Controller.inst().addGAIndividual(newo);
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta1");
+
+Controller.inst().setvalue(t,Math.random() * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta2");
+
+Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta3");
+
+Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"beta4");
+
+Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"lambda1");
+
+Controller.inst().setvalue(t,Math.random() * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+
+t = new GATrait();
+Controller.inst().addGATrait(t);
+
+Controller.inst().setitem(t,"lambda2");
+
+Controller.inst().setvalue(t,Math.random() * maxvalue);
+
+Controller.inst().addtraits(newo,t); 
+Controller.inst().addpopulation(this,newo); }
+
+  public void initialisenss3outer ()  { java.util.List _results_ = new Vector();
+ java.util.List range = SystemTypes.Set.integerSubrange(0,50);
+
+_results_.addAll(range);
+
+           java.util.List _results_a1 = new Vector();
+    _results_a1.addAll(_results_);
+    for (int _i = 0; _i < _results_a1.size(); _i++)
+      { int i = ((Integer) _results_a1.get(_i)).intValue(); 
+
+initialisenss3(i); } }
+
+  public void initialisenss4 (GAIndividual ga)  { 
+Controller.inst().setfitnessval(ga,ga.fitnessnss()); }
+
+  public void initialisenss4outer ()  { java.util.List _results_ = new Vector();
+ 
+_results_.addAll(getpopulation());
+
+           java.util.List _results_a1 = new Vector();
+    _results_a1.addAll(_results_);
+    for (int _i = 0; _i < _results_a1.size(); _i++)
+      { GAIndividual ga = (GAIndividual) _results_a1.get(_i); 
+
+initialisenss4(ga); } }
+
+  public void initialisenss5 ()  { 
+initialisensx5(); }
+
+  public void initialisenss6 ()  { 
+initialisensx6(); }
+
+  /**
+   * Prints ga's six NSS traits, then, for each interest rate, its maturity, its rate and the
+   * rate of ga's curve there.
+   */
+  public void testnss1 (GAIndividual ga)  { 
+System.out.println("" + "Solution has beta1=" + ((GATrait) ga.gettraits().get(0)).getvalue() + " beta2=" + ((GATrait) ga.gettraits().get(1)).getvalue() + " beta3=" + ((GATrait) ga.gettraits().get(2)).getvalue() + " beta4=" + ((GATrait) ga.gettraits().get(3)).getvalue() + " lambda1=" + ((GATrait) ga.gettraits().get(4)).getvalue() + " lambda2=" + ((GATrait) ga.gettraits().get(5)).getvalue());
+
+System.out.println("Estimated rates are: ");
+
+           java.util.List _results_b1 = new Vector();
+ 
+_results_b1.addAll(Controller.inst().interestrates);
+
+           java.util.List _results_b2 = new Vector();
+    _results_b2.addAll(_results_b1);
+    for (int _j = 0; _j < _results_b2.size(); _j++)
+      { InterestRate r = (InterestRate) _results_b2.get(_j); System.out.println(
+"" + r.getmaturity() + " " + r.getrate() + " " + NSSFunction.nss
+                  (r.getmaturity(),
+                   ((GATrait) 
+                     ga.gettraits().get(0)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(1)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(2)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(3)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(4)).getvalue(),
+                   ((GATrait) 
+                     ga.gettraits().get(5)).getvalue())); } }
+
+  public void testnss1outer ()  { java.util.List _results_ = new Vector();
+ java.util.List fitnesses = SystemTypes.Set.collect_30(getpopulation());
+
+ _results_ = SystemTypes.Set.maximalElements(getpopulation(),fitnesses);
+
+
+
+    java.util.List xs = _results_;
+ GAIndividual elem = (GAIndividual) SystemTypes.Set.any(xs);
+
+testnss1(elem); }
  }

@@ -57,4 +57,20 @@ class NumericOptLib implements SystemTypes {
     }
     return result;
   }
+
+  // Nelder-Mead search for a minimum of f from start (a list of Doubles): registers the start
+  // point, the simplex and its mean and reflection through the Controller, iterates until the
+  // simplex's diameter is below tol, then prints the best point's coords and value and returns it.
+  public static SimplexPoint simplex(NFunction f, java.util.List start, double tol) {
+    SimplexPoint p = Controller.inst().createSimplexPoint();
+    Controller.inst().setcoords(p, start);
+    Controller.inst().setdim(p, start.size());
+    Simplex s = Controller.inst().createSimplex(f, Controller.inst().createSimplexPoint(),
+                                                Controller.inst().createSimplexPoint());
+    Controller.inst().initialise(s, p);
+    SimplexPoint result = s.iterate(tol);
+    System.out.println("Solution = " + result.getcoords());
+    System.out.println("Value = " + result.getfval());
+    return result;
+  }
 }
