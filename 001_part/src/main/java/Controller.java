@@ -3515,8 +3515,6 @@ public void test2() {
     self.setbond(p);
   }
 
-
-
   public void setbeta1(YieldCurve self, double p) {
     self.setbeta1(p);
   }

@@ -255,7 +255,6 @@ public interface SystemTypes
         _results_.add(new Double(e * e)); }
       return _results_; }
 
-
     /** The methods of l whose dataDependency holds attribute a (self is the calling attribute). */
     public static List select_11(List l, Attribute self, Attribute a)
     { List res = new Vector();
@@ -283,8 +282,7 @@ public interface SystemTypes
           { if (deps.contains(atts.get(j))) { return false; } } } }
       return true; }
 
-    /** Each method's dataDependency, one list per method (the one-argument overload; 001 has
-      * collect_12(List, double)). */
+    /** Each method's dataDependency, one list per method (UMLMethod.dependsOn0). */
     public static List collect_12(List methods)
     { List res = new Vector();
       for (int i = 0; i < methods.size(); i++)
