@@ -809,55 +809,31 @@ _results_ = SystemTypes.Set.maximalElements(getpopulation(),SystemTypes.Set.coll
  initialisensx8(ga); } }
 
   /**
+   * Registers a new trait with this item and value and adds it to ind's traits.
+   */
+  private void addtrait(GAIndividual ind, String item, double value) {
+    GATrait t = new GATrait();
+    Controller.inst().addGATrait(t);
+    Controller.inst().setitem(t, item);
+    Controller.inst().setvalue(t, value);
+    Controller.inst().addtraits(ind, t);
+  }
+
+  /**
    * Builds one individual whose NS curve, with lambda1 = a, passes through the rates of p1, p2
    * and p3: rs is the 3x3 matrix of their NSFunction.nsrow rows and rstar its nonzero
    * determinant, so rs.(beta1, beta2, beta3) = (their rates). Traits: beta1, beta2, beta3,
    * lambda1.
    */
   public void initialisens2 (double a, InterestRate p1, InterestRate p2, InterestRate p3, java.util.List rs, double rstar)  { GAIndividual newo;
- GATrait t; 
 // generate single new GAIndividual newo
   newo = new GAIndividual();
   Controller.inst().addGAIndividual(newo);
 
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta1");
-
-double beta1 = Matrix.lineqn3solution1(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate());
-Controller.inst().setvalue(t,beta1);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta2");
-
-double beta2 = Matrix.lineqn3solution2(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate());
-Controller.inst().setvalue(t,beta2);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta3");
-
-double beta3 = Matrix.lineqn3solution3(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate());
-Controller.inst().setvalue(t,beta3);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"lambda1");
-
-Controller.inst().setvalue(t,a);
-
-Controller.inst().addtraits(newo,t); 
+addtrait(newo, "beta1", Matrix.lineqn3solution1(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate()));
+addtrait(newo, "beta2", Matrix.lineqn3solution2(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate()));
+addtrait(newo, "beta3", Matrix.lineqn3solution3(rs,rstar,p1.getrate(),p2.getrate(),p3.getrate()));
+addtrait(newo, "lambda1", a);
 Controller.inst().addpopulation(this,newo); }
 
   /**
@@ -919,46 +895,14 @@ if
    * Adds one random individual with the four NS traits.
    */
   public void initialisens3 (int i)  { GAIndividual newo;
- GATrait t; 
 // generate single new GAIndividual newo
   newo = new GAIndividual();
   Controller.inst().addGAIndividual(newo);
 
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta1");
-
-Controller.inst().setvalue(t,Math.random() * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta2");
-
-Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta3");
-
-Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"lambda1");
-
-Controller.inst().setvalue(t,Math.random() * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
+addtrait(newo, "beta1", Math.random() * maxvalue);
+addtrait(newo, "beta2", (Math.random() - 0.5) * maxvalue);
+addtrait(newo, "beta3", (Math.random() - 0.5) * maxvalue);
+addtrait(newo, "lambda1", Math.random() * maxvalue);
 Controller.inst().addpopulation(this,newo); }
 
   public void initialisens3outer ()  { java.util.List _results_ = new Vector();
@@ -1042,7 +986,6 @@ testns1(elem); }
    * beta4, lambda1, lambda2.
    */
   public void initialisenss2 (double a, InterestRate p0, InterestRate p1, InterestRate p2, InterestRate p3, java.util.List rs, double rstar, java.util.List p1s, java.util.List p2s)  { GAIndividual newo;
- GATrait t; 
 // generate single new GAIndividual newo
   newo = new GAIndividual();
   Controller.inst().addGAIndividual(newo);
@@ -1057,61 +1000,14 @@ double beta1 = p0.getrate() - ((Double) p1s.get(0)).doubleValue() * beta2
                             - ((Double) p1s.get(1)).doubleValue() * beta3
                             - ((Double) p1s.get(2)).doubleValue() * beta4;
 
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta1");
-
-Controller.inst().setvalue(t,beta1);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta2");
-
-Controller.inst().setvalue(t,beta2);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta3");
-
-Controller.inst().setvalue(t,beta3);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta4");
-
-Controller.inst().setvalue(t,beta4);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"lambda1");
-
-Controller.inst().setvalue(t,a);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"lambda2");
-
+addtrait(newo, "beta1", beta1);
+addtrait(newo, "beta2", beta2);
+addtrait(newo, "beta3", beta3);
+addtrait(newo, "beta4", beta4);
+addtrait(newo, "lambda1", a);
 // lambda2 is fixed at 2.2, as in initialisensx2, and must match the value initialisenss2outer
 // builds rs and p1s with.
-Controller.inst().setvalue(t,2.2);
-
-Controller.inst().addtraits(newo,t); 
+addtrait(newo, "lambda2", 2.2);
 Controller.inst().addpopulation(this,newo); }
 
   /**
@@ -1185,64 +1081,16 @@ if
    * Adds one random individual with the six NSS traits.
    */
   public void initialisenss3 (int i)  { GAIndividual newo;
- GATrait t; 
 // generate single new GAIndividual newo
   newo = new GAIndividual();
   Controller.inst().addGAIndividual(newo);
 
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta1");
-
-Controller.inst().setvalue(t,Math.random() * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta2");
-
-Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta3");
-
-Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"beta4");
-
-Controller.inst().setvalue(t,(Math.random() - 0.5) * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"lambda1");
-
-Controller.inst().setvalue(t,Math.random() * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
-
-t = new GATrait();
-Controller.inst().addGATrait(t);
-
-Controller.inst().setitem(t,"lambda2");
-
-Controller.inst().setvalue(t,Math.random() * maxvalue);
-
-Controller.inst().addtraits(newo,t); 
+addtrait(newo, "beta1", Math.random() * maxvalue);
+addtrait(newo, "beta2", (Math.random() - 0.5) * maxvalue);
+addtrait(newo, "beta3", (Math.random() - 0.5) * maxvalue);
+addtrait(newo, "beta4", (Math.random() - 0.5) * maxvalue);
+addtrait(newo, "lambda1", Math.random() * maxvalue);
+addtrait(newo, "lambda2", Math.random() * maxvalue);
 Controller.inst().addpopulation(this,newo); }
 
   public void initialisenss3outer ()  { java.util.List _results_ = new Vector();
