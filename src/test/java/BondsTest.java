@@ -128,6 +128,9 @@ public class BondsTest extends ModelTest {
     assertEquals(7, NumericOptLib.secant(npv, 5, 0, npv.apply(0), 1e-9), 1e-7);
     assertEquals(7, NumericOptLib.bisection(npv, 0, 20, npv.apply(0), npv.apply(20), 1e-9), 1e-7);
     assertEquals(7, NumericOptLib.newton(npv, d, 5, 1e-9), 1e-7);
+    // A root exactly at the midpoint, or at an end, is that root.
+    assertEquals(7, NumericOptLib.bisection(npv, 0, 14, npv.apply(0), npv.apply(14), 1e-9), 0);
+    assertEquals(7, NumericOptLib.bisection(npv, 7, 20, npv.apply(7), npv.apply(20), 1e-9), 0);
     // No sign change on [10, 20] (even within tolerance), or tol <= 0: both give 0.0.
     assertEquals(0.0, NumericOptLib.bisection(npv, 10, 20, npv.apply(10), npv.apply(20), 20), 0);
     assertEquals(0.0, NumericOptLib.newton(npv, d, 5, 0), 0);

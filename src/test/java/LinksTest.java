@@ -84,6 +84,9 @@ public class LinksTest extends ModelTest {
     assertTrue(x.contains("<atests xsi:type=\"My:ATest\" br = \" //@btests.1\" />"));
     assertTrue(x.contains("<btests xsi:type=\"My:BTest\" ar = \" //@atests.1\" />"));
     assertTrue(x.trim().endsWith("</My:model>"));
+    javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+    f.setNamespaceAware(true); // its prefixes are declared
+    assertEquals("urn:My", f.newDocumentBuilder().parse(new File(xsi)).getDocumentElement().getNamespaceURI());
     newController();
     run(first, "saveModel=" + second);
     assertEquals("a0>b0 a1>b1 b0<a0 b1<a1", links());

@@ -89,6 +89,7 @@ public class Controller implements SystemTypes, ControllerInterface {
   // Reads lines of the form "name : Class", "name : owner.role" or "owner.attribute = value";
   // any failure while loading ends the load silently.
   public static void loadModel(String input) {
+    BufferedReader reader = null;
     try {
       File file = null;
       try {
@@ -98,7 +99,6 @@ public class Controller implements SystemTypes, ControllerInterface {
         return;
       }
 
-      BufferedReader reader = null;
       try {
         reader = new BufferedReader(new FileReader(file));
       }
@@ -360,6 +360,15 @@ public class Controller implements SystemTypes, ControllerInterface {
     }
     catch (Exception e) {
       return;
+    }
+    finally {
+      try {
+        if (reader != null) {
+          reader.close();
+        }
+      }
+      catch (Exception e) {
+      }
     }
 
   }
@@ -762,7 +771,8 @@ public class Controller implements SystemTypes, ControllerInterface {
 				// Elements are grouped by list and written in registry order, so the N-th
 				// simplexpoints element is the one that "//@simplexpoints.N" refers to.
 				out.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-				out.println("<My:model xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\">");
+				out.println("<My:model xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\""
+				    + " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:My=\"urn:My\">");
     Bond bond1 = null;
     for (int _i = 0; _i < bonds.size(); _i++) {
       bond1 = (Bond) bonds.get(_i);

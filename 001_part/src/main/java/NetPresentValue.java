@@ -66,10 +66,7 @@ class NetPresentValue extends Function implements SystemTypes {
       int index = i;
       if (index >= npvs.size()) break;
       NetPresentValue npv = (NetPresentValue)npvs.get(index);
-      // This also drops repeated bonds, so the result is the same as getAllbond.
-      if (!result.contains(npv.getbond())) {
-        result.add(npv.getbond());
-      }
+      result.add(npv.getbond());
       ++i;
     } while (true);
     return result;

@@ -25,12 +25,21 @@ class NumericOptLib implements SystemTypes {
   // Bisection on [lower, upper]; returns 0.0 if the end values do not bracket a root
   public static double bisection(Function f, double lower, double upper, double fLower, double fUpper, double tol) {
     double result = 0.0;
-    // An endpoint that is exactly a root also makes the product zero, giving 0.0.
+    // An endpoint or midpoint that is exactly a root is returned as it is.
+    if (fLower == 0.0) {
+      return lower;
+    }
+    if (fUpper == 0.0) {
+      return upper;
+    }
     if (fLower * fUpper >= 0.0) {
       return result;
     }
     double mid = (upper + lower) / 2.0;
     double fMid = f.apply(mid);
+    if (fMid == 0.0) {
+      return mid;
+    }
     if (upper - lower < tol) {
       result = mid;
     } else if (upper - lower >= tol && fLower * fMid < 0.0) {
