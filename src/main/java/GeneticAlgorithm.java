@@ -574,7 +574,7 @@ Controller.inst().setitem(t,"lambda2");
 
 // lambda2 is fixed at 2.2 and must match the value given to Bond.nsxmatrix in initialisensx2outer,
 // or the stored trait will not match the matrix the betas were solved from.
-Controller.inst().setvalue(t,1 + 1.2);
+Controller.inst().setvalue(t,2.2);
 
 Controller.inst().addtraits(newo,t); 
 // The new individual joins the population only after all five traits are attached.
@@ -629,7 +629,7 @@ _results_d1.addAll(Controller.inst().bonds);
 b2.getduration() < b3.getduration())
 { java.util.List m = new Vector();
  // The second shape parameter here is the same 2.2 stored as lambda2.
- java.util.List nsxm = Bond.nsxmatrix(b1,b2,b3,a,1 + 1.2);
+ java.util.List nsxm = Bond.nsxmatrix(b1,b2,b3,a,2.2);
 m.addAll(nsxm);
 
   double d = Matrix.determinant3(m);
