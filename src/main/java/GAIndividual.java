@@ -163,7 +163,7 @@ class GAIndividual implements SystemTypes {
    * themselves are shared.
    */
   public List gettraits() {
-    return (List) ((Vector)((Vector) traits).clone());
+    return (Vector) ((Vector) traits).clone();
   }
 
   public static List getAlltraits(List contained) {
@@ -196,7 +196,6 @@ class GAIndividual implements SystemTypes {
   }
 
   public double fitnessnsx() {
-    double result = 0.0;
     double temp_0;
 
     temp_0 = Set.sumdouble(Set.collect_31(Controller.inst().bonds,
@@ -206,7 +205,6 @@ class GAIndividual implements SystemTypes {
   }
 
   public double fitnessprice() {
-    double result = 0.0;
     double temp_0;
 
     temp_0 = Set.sumdouble(Set.collect_32(Controller.inst().bonds,
@@ -219,7 +217,6 @@ class GAIndividual implements SystemTypes {
    * the four traits beta1, beta2, beta3, lambda1 in order.
    */
   public double fitness() {
-    double result = 0.0;
     double temp_0;
 
     temp_0 = Set.sumdouble(Set.collect_40(Controller.inst().interestrates,
@@ -231,7 +228,6 @@ class GAIndividual implements SystemTypes {
    * The same with the NSS curve and the six traits beta1, beta2, beta3, beta4, lambda1, lambda2.
    */
   public double fitnessnss() {
-    double result = 0.0;
     double temp_0;
 
     temp_0 = Set.sumdouble(Set.collect_41(Controller.inst().interestrates,
@@ -288,8 +284,6 @@ class GAIndividual implements SystemTypes {
   }
 
   public String toString() {
-    String result = "";
-
     return Set.sumString(Set.collect_33(traits));
   }
 

@@ -12,59 +12,48 @@ class Sequences implements SystemTypes {
   }
 
   public static List toColumn(List sq) {
-    Vector<Object> result = new Vector();
     return Set.collect_2(sq);
   }
 
   public static List subItems(List sq, List items) {
-    Vector<Object> result = new Vector();
     return Set.collect_4(Set.select_3(items, sq), sq);
   }
 
   public static List sqFloor(List sq) {
-    Vector<Object> result = new Vector();
     return Set.collect_5(sq);
   }
 
   public static List sqRound(List sq) {
-    Vector<Object> result = new Vector();
     return Set.collect_6(sq);
   }
 
   public static List sqAbs(List sq) {
-    Vector<Object> result = new Vector();
     return Set.collect_7(sq);
   }
 
   public static List sqCeil(List sq) {
-    Vector<Object> result = new Vector();
     return Set.collect_8(sq);
   }
 
   public static List sqEq(List sq, double value) {
-    Vector<Object> result = new Vector();
     return Set.collect_9(sq, value);
   }
 
   public static List sqLeq(List sq, double value) {
-    Vector<Object> result = new Vector();
     return Set.collect_10(sq, value);
   }
 
   public static List sqLess(List sq, double value) {
-    Vector<Object> result = new Vector();
     return Set.collect_11(sq, value);
   }
 
   public static List sqAdd(List sq, double value) {
-    Vector<Object> result = new Vector();
     return Set.collect_12(sq, value);
   }
 
   public static List sqAverage(List sqs) {
-    Vector<Object> result = new Vector();
     // sqs must be non-empty. The first sequence's length sets how many positions are produced.
-    return Set.collect_14(Set.integerSubrange(1, ((List)sqs.get((int)0)).size()), sqs);
+    return Set.collect_14(Set.integerSubrange(1, ((List)sqs.get(0)).size()), sqs);
   }
 
   public static List ssAdd(List sq1, List sq2) {
@@ -89,7 +78,6 @@ class Sequences implements SystemTypes {
   }
 
   public static List sqMult(List sq, double value) {
-    Vector<Object> result = new Vector();
     return Set.collect_17(sq, value);
   }
 

@@ -41,7 +41,6 @@ class UMLMethod extends Feature  implements SystemTypes{
 	}
 	public void writeCSV(PrintWriter out)
 	{
-		UMLMethod inst0 = this;
 		out.println();
 	}
 
