@@ -701,8 +701,6 @@ public class Controller implements SystemTypes, ControllerInterface {
 		for (int j_x = 0; j_x < oldar.size(); j_x++)
 		{ out.println("atestx_" + atests.indexOf(oldar.get(j_x)) + " : btestx_" + i_x + ".ar"); } 
 		}
-    // Self-contained: all declarations come before the link lines, and the links name only these
-    // objects. Paste anywhere in saveModel before out.close().
     for (int _i = 0; _i < umlclasss.size(); _i++) {
       UMLClass umlclass_x = (UMLClass) umlclasss.get(_i);
       out.println("umlclassx_" + _i + " : UMLClass");
@@ -3796,7 +3794,7 @@ public void test2() {
         continue;
       }
       try {
-        method.invoke(inst(), (Object[]) (op.length > 1 ? new Object[] {op[1]} : new Object[0]));
+        method.invoke(inst(), op.length > 1 ? new Object[] {op[1]} : new Object[0]);
       }
       catch (Exception ex) {
         System.err.println(op[0] + ": " + (ex.getCause() == null ? ex : ex.getCause()));
